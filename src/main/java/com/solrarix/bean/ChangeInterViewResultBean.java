@@ -1,0 +1,26 @@
+package com.solrarix.bean;
+
+public class ChangeInterViewResultBean {
+
+    /**
+     * msgcode is a String here, unlike the int in most beans. Compare it with equals, not ==.
+     */
+    private String msgcode;
+    private String msgstr;
+
+    public String getMsgcode() {
+        return msgcode;
+    }
+
+    public void setMsgcode(String msgcode) {
+        this.msgcode = msgcode;
+    }
+
+    public String getMsgstr() {
+        return msgstr;
+    }
+
+    public void setMsgstr(String msgstr) {
+        this.msgstr = msgstr;
+    }
+}

@@ -1,0 +1,34 @@
+package com.solrarix.bean;
+
+/**
+ * msgcode defaults to 0 and msgstr and info to null, so an unset code looks like 0.
+ */
+public class VertificationCodeGetBean {
+    private int msgcode;
+    private String msgstr;
+    private String info;
+
+    public int getMsgcode() {
+        return msgcode;
+    }
+
+    public void setMsgcode(int msgcode) {
+        this.msgcode = msgcode;
+    }
+
+    public String getMsgstr() {
+        return msgstr;
+    }
+
+    public void setMsgstr(String msgstr) {
+        this.msgstr = msgstr;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+}

@@ -1,0 +1,15 @@
+package com.solrarix.ui.login;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates a new binding for each bind call. The returned Unbinder clears the fields it set.
+ */
+public final class ForgetPwdActivity_ViewBinder implements ViewBinder<ForgetPwdActivity> {
+  @Override
+  public Unbinder bind(Finder finder, ForgetPwdActivity target, Object source) {
+    return new ForgetPwdActivity_ViewBinding<>(target, finder, source);
+  }
+}

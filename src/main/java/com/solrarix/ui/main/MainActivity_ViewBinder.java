@@ -1,0 +1,14 @@
+package com.solrarix.ui.main;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates the binding that fills MainActivity's annotated view fields from source.
+ */
+public final class MainActivity_ViewBinder implements ViewBinder<MainActivity> {
+  @Override public Unbinder bind(Finder finder, MainActivity target, Object source) {
+    return new MainActivity_ViewBinding<>(target, finder, source);
+  }
+}
