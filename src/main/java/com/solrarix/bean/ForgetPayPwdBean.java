@@ -1,0 +1,7 @@
+package com.solrarix.bean;
+
+/**
+ * Reply of /sup/user/codefindpaypwd and /sup/user/findpaypwd; the caller reads nothing from it.
+ */
+public class ForgetPayPwdBean {
+}
