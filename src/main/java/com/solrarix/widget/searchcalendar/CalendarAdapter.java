@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solrarix.R;
+import com.solrarix.utils.ScreenUtil;
+import com.solrarix.widget.basecalendar.CalendarUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;

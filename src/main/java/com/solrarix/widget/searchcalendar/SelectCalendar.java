@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solrarix.R;
+import com.solrarix.widget.basecalendar.CalendarUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;
