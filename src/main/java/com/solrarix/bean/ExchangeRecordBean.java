@@ -37,6 +37,33 @@ public class ExchangeRecordBean {
         }
 
         public static class ListBean {
+            private String description;
+            private String addtime_str;
+            private String quota;
+
+            public String getDescription() {
+                return description;
+            }
+
+            public void setDescription(String description) {
+                this.description = description;
+            }
+
+            public String getAddtime_str() {
+                return addtime_str;
+            }
+
+            public void setAddtime_str(String addtime_str) {
+                this.addtime_str = addtime_str;
+            }
+
+            public String getQuota() {
+                return quota;
+            }
+
+            public void setQuota(String quota) {
+                this.quota = quota;
+            }
         }
     }
 }

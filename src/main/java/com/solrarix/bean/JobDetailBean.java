@@ -324,5 +324,32 @@ public class JobDetailBean {
      * Shown by EntryListAdapter; no first-commit code reads a field of it.
      */
     public static class RcfeeBean {
+        private String starttime_str;
+        private String endtime_str;
+        private String feedesc;
+
+        public String getStarttime_str() {
+            return starttime_str;
+        }
+
+        public void setStarttime_str(String starttime_str) {
+            this.starttime_str = starttime_str;
+        }
+
+        public String getEndtime_str() {
+            return endtime_str;
+        }
+
+        public void setEndtime_str(String endtime_str) {
+            this.endtime_str = endtime_str;
+        }
+
+        public String getFeedesc() {
+            return feedesc;
+        }
+
+        public void setFeedesc(String feedesc) {
+            this.feedesc = feedesc;
+        }
     }
 }
