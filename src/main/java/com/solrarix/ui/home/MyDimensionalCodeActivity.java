@@ -231,7 +231,7 @@ public class MyDimensionalCodeActivity extends BaseActivity implements MyDimensi
     public void qrDetail(Result<QrDetailBean> result) {
 
         shareInfo.img_url = result.getInfo().getImgurl();
-        shareInfo.text = MyApplication.getInstance().getUser().getName()+"邀请您加入"+result.getInfo().getTagname();
+        shareInfo.text = MyApplication.getInstance().getUser_2().getName()+"邀请您加入"+result.getInfo().getTagname();
         shareInfo.title_url = result.getInfo().getShareurl();
     }
 
