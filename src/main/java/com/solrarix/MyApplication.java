@@ -54,6 +54,7 @@ public class MyApplication extends MultiDexApplication {
 
     @Override
     public void onCreate() {
+        myApplication = this;
         StatService.setDebugOn(false);
         StatService.setAppKey("YOUR_BAIDU_STAT_APP_KEY"); // 百度统计的 appid
         StatService.setStartType(true);

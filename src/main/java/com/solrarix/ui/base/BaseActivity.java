@@ -77,6 +77,7 @@ public abstract class BaseActivity <T extends BasePrensenter> extends RxFragment
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mActivity = this;
         // The layout must be set before ButterKnife.bind, since binding looks up views in the
         // layout returned by attachView().
         setContentView(attachView());

@@ -114,18 +114,19 @@ public class LoginActivity extends BaseActivity implements LoginView<User>, Text
     }
 
     private void initLogin() {
-        String token = sharedPreferences.getString("token", null);
+        SharedPreferences userPreferences = getSharedPreferences("User", MODE_PRIVATE);
+        String token = userPreferences.getString("token", null);
         if (token != null) {
             User user = new User();
-            user.setUid(sharedPreferences.getString("uid", ""));
+            user.setUid(userPreferences.getString("uid", ""));
             user.setToken(token);
-            user.setName(sharedPreferences.getString("name", ""));
-            user.setMobile(sharedPreferences.getString("mobile", ""));
-            user.setManager(sharedPreferences.getString("manger", ""));
-            user.setAudit_status(sharedPreferences.getString("audit_status", ""));
-            user.setSid(sharedPreferences.getString("sid", ""));
-            user.setMemberid(sharedPreferences.getString("memberid", ""));
-            user.setSiteid(sharedPreferences.getString("user_siteid", ""));
+            user.setName(userPreferences.getString("name", ""));
+            user.setMobile(userPreferences.getString("mobile", ""));
+            user.setManager(userPreferences.getString("manager", ""));
+            user.setAudit_status(userPreferences.getString("audit_status", ""));
+            user.setSid(userPreferences.getString("sid", ""));
+            user.setMemberid(userPreferences.getString("memberid", ""));
+            user.setSiteid(userPreferences.getString("user_siteid", ""));
             MyApplication.getInstance().saveUser(user);
         }
     }

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -25,6 +26,7 @@ public class XListView extends ListView {
     private static final float OFFSET_RADIO = 1.8f;
     private float mLastY = -1;
     private IXListViewListener mListener;
+    private OnScrollListener mScrollListener;
 
     private LinearLayout mHeaderView;
     private LinearLayout mHeaderContainer;
@@ -94,6 +96,28 @@ public class XListView extends ListView {
         addFooterView(mFooterView, null, false);
         setHeaderHint();
         updateFooter();
+        // The caller's scroll listener hears only real scrolls and layouts, not the call that
+        // ListView makes at once when a listener is set (before the list has any child).
+        super.setOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (mScrollListener != null) {
+                    mScrollListener.onScrollStateChanged(view, scrollState);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (mScrollListener != null) {
+                    mScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void setOnScrollListener(OnScrollListener l) {
+        mScrollListener = l;
     }
 
     private TextView hintText(Context context) {

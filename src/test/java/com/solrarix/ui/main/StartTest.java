@@ -1,0 +1,138 @@
+package com.solrarix.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solrarix.MyApplication;
+import com.solrarix.R;
+import com.solrarix.stubserver.StubServer;
+import com.solrarix.ui.login.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * The program as a user starts it: launcher, first-run guide, password login into MainActivity,
+ * against the server stand-in. Prints what each screen it reaches shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTabs.class)
+public class StartTest {
+
+    /** Before the application starts: Api takes the server address once, from the setting. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.shared();
+    }
+
+    /** Idles the main looper until the server's replies land and the screen starts another. */
+    static Intent next(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return null;
+    }
+
+    /** Prints the texts a screen shows, as the README's start command does. */
+    static String show(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        System.out.println("[" + activity.getClass().getSimpleName() + "]" + out);
+        return out.toString();
+    }
+
+    /** Idles the main looper until the screen shows the text (the server's reply has landed). */
+    static boolean shows(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            StringBuilder out = new StringBuilder();
+            collect(activity.getWindow().getDecorView(), out);
+            if (out.indexOf(text) >= 0) {
+                return show(activity).contains(text);
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return show(activity).contains(text);
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void firstRunGoesThroughTheGuideToLogin() throws Exception {
+        assertTrue(MyApplication.getInstance() == RuntimeEnvironment.getApplication());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        Intent welcome = next(guide);
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        show(activity);
+        activity.findViewById(R.id.welcome_jump).performClick();
+        assertEquals(LoginActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void laterRunsGoStraightToLogin() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("LoginStatus", Context.MODE_PRIVATE)
+                .edit().putString("time", "two").commit();
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), next(guide).getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginOpensMainWithTheServersData() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        show(login);
+        ((TextView) login.findViewById(R.id.et_mobile)).setText("13800138000");
+        ((TextView) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.home_login).performClick();
+        Intent main = next(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("yes", login.getSharedPreferences("LoginStatus", Context.MODE_PRIVATE).getString("LoginStatus", null));
+        assertEquals(MyApplication.getInstance().getUser_2().getToken(),
+                login.getSharedPreferences("User", Context.MODE_PRIVATE).getString("token", null));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertTrue(show(activity).contains("资产"));
+        // The host records the tabs without starting them: each tab opens from its Intent.
+        String[][] tabs = {{MainActivity.TAB_HOME, "电子厂普工"}, {MainActivity.TAB_WORK_CIRCLE, "服务人才"},
+                {MainActivity.TAB_ASSET, "兑换SCE"}, {MainActivity.TAB_PCENTER, "张经理"}};
+        for (String[] tab : tabs) {
+            Intent intent = shadowOf(shadowOf(activity.getTabHost()).getSpecByTag(tab[0])).getContentAsIntent();
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            assertTrue(shows(screen, tab[1]));
+        }
+    }
+}
