@@ -108,6 +108,12 @@ public class StartTest {
                 .edit().putString("time", "two").commit();
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         assertEquals(LoginActivity.class.getName(), next(guide).getComponent().getClassName());
+        // The splash loaded the start-up config: the server's version is what the app now knows.
+        for (int i = 0; i < 500 && MyApplication.getInstance().getVersionBean() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1.0", MyApplication.getInstance().getVersionBean().getVersion());
     }
 
     @Test
