@@ -1,16 +1,7 @@
 package com.solrarix.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.solrarix.R;
 import com.solrarix.bean.ScheduleRecordsBean;
 
 import java.util.List;
@@ -18,64 +9,27 @@ import java.util.List;
 /**
  * Grid of members in PopPeopleKind; a tap hands the member id to the screen through ChoseKind.
  */
-public class PopPeopleAdapter extends BaseAdapter {
+public class PopPeopleAdapter extends PopKindChoseAdapter<ScheduleRecordsBean.InfoBean.MemberlistBean> {
 
-    private Context context;
-    private List<ScheduleRecordsBean.InfoBean.MemberlistBean> list;
     private ChoseKind choseKind;
 
     public PopPeopleAdapter(Context context, List<ScheduleRecordsBean.InfoBean.MemberlistBean> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list);
         // The context must implement ChoseKind, or this cast throws when the popup fills its grid.
         choseKind = (ChoseKind) context;
     }
 
     @Override
-    public int getCount() {
-        return list.size();
+    String label(ScheduleRecordsBean.InfoBean.MemberlistBean item) {
+        return item.getName();
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        ViewHolder mHolder;
-        if (convertView == null || convertView.getTag() == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_pop_kind_chose, null);
-            mHolder = new ViewHolder(convertView);
-            convertView.setTag(mHolder);
-        } else {
-            mHolder = (ViewHolder) convertView.getTag();
-        }
-        mHolder.itemPopKindChoseName.setText(list.get(position).getName());
-        mHolder.itemPopKindChoseName.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                choseKind.getCurrentId(list.get(position).getMemberid());
-            }
-        });
-        return convertView;
+    void chose(ScheduleRecordsBean.InfoBean.MemberlistBean item) {
+        choseKind.getCurrentId(item.getMemberid());
     }
 
     public interface ChoseKind {
         void getCurrentId(int id);
-    }
-
-    static class ViewHolder {
-        @BindView(R.id.item_pop_kind_chose_name)
-        TextView itemPopKindChoseName;
-
-        ViewHolder(View view) {
-            ButterKnife.bind(this, view);
-        }
     }
 }

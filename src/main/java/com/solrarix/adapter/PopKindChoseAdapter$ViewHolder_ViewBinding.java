@@ -7,10 +7,10 @@ import butterknife.internal.Finder;
 
 import com.solrarix.R;
 
-public class PopPeopleAdapter$ViewHolder_ViewBinding<T extends PopPeopleAdapter.ViewHolder> implements Unbinder {
+public class PopKindChoseAdapter$ViewHolder_ViewBinding<T extends PopKindChoseAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  public PopPeopleAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+  public PopKindChoseAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
     target.itemPopKindChoseName = finder.findRequiredViewAsType(source, R.id.item_pop_kind_chose_name, "field 'itemPopKindChoseName'", TextView.class);
