@@ -2,14 +2,15 @@ package com.solrarix.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.solrarix.Jobs.next;
+import static com.solrarix.Jobs.show;
+import static com.solrarix.Jobs.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solrarix.MyApplication;
@@ -25,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-
 /**
  * The program as a user starts it: launcher, first-run guide, password login into MainActivity,
  * against the server stand-in. Prints what each screen it reaches shows.
@@ -39,55 +38,6 @@ public class StartTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.shared();
-    }
-
-    /** Idles the main looper until the server's replies land and the screen starts another. */
-    static Intent next(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return null;
-    }
-
-    /** Prints the texts a screen shows, as the README's start command does. */
-    static String show(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
-        System.out.println("[" + activity.getClass().getSimpleName() + "]" + out);
-        return out.toString();
-    }
-
-    /** Idles the main looper until the screen shows the text (the server's reply has landed). */
-    static boolean shows(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            StringBuilder out = new StringBuilder();
-            collect(activity.getWindow().getDecorView(), out);
-            if (out.indexOf(text) >= 0) {
-                return show(activity).contains(text);
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return show(activity).contains(text);
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(" | ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
