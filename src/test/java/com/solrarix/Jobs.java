@@ -120,4 +120,40 @@ public final class Jobs {
         click(login, R.id.home_login);
         return next(login);
     }
+
+    /** The dialog shown last (a picker, a confirm, a PIN dialog). */
+    public static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the shown view under root whose text is exactly text; false if there is none. */
+    public static boolean clickText(View root, String text) {
+        if (!root.isShown()) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Keys a pay password into the six-digit PIN dialog (widget.PwdDialog) shown last, digit by digit. */
+    public static void pin(String digits) {
+        TextView box = dialog().findViewById(R.id.pwd_1);
+        for (char digit : digits.toCharArray()) {
+            box.setText(String.valueOf(digit));
+        }
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }
