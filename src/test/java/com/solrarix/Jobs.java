@@ -156,4 +156,15 @@ public final class Jobs {
     public static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
+
+    /** The row of a list (its items laid out) that shows text, or null. */
+    public static View row(android.widget.ListView list, String text) {
+        shadowOf(list).populateItems();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
 }

@@ -283,6 +283,7 @@ public class EmployeeManagementActivity extends BaseActivity implements Employee
 
 	@Override
 	public void setManagerSuccess(setManagerBean setManagerBean) {
+		idList.clear();
 		employeeManagementAdapter=new EmployeeManagementAdapter(this,employeeManagementBean,1);
 		xlEmployeeList.setAdapter(employeeManagementAdapter);
 		employeeManagementPresenter.loadData();
@@ -301,7 +302,7 @@ public class EmployeeManagementActivity extends BaseActivity implements Employee
 
 	@Override
 	public void setAdminSuccess(setLeaveBean setLeaveBean) {
-		// Only this success path empties the selection before going back to mode 1 and reloading.
+		// Like setManagerSuccess, this empties the selection before going back to mode 1 and reloading.
 		idList.clear();
 		employeeManagementAdapter=new EmployeeManagementAdapter(this,employeeManagementBean,1);
 		xlEmployeeList.setAdapter(employeeManagementAdapter);
