@@ -1,5 +1,6 @@
 package com.solrarix.ui.person;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solrarix.MyApplication;
 import com.solrarix.R;
 import com.solrarix.bean.QualificationManagementBean;
 import com.solrarix.bean.Result;
@@ -82,7 +84,10 @@ public class QualificationManagementActivity extends BaseActivity implements Qua
                 finish();
                 break;
             case R.id.ll_re_review://重新提交资料
-                JumpTo(ChoseKindActivity.class);
+                Intent intent = new Intent(this, ChoseKindActivity.class);
+                intent.putExtra("memberid", MyApplication.getInstance().getUser_2().getMemberid());
+                intent.putExtra("token", MyApplication.getInstance().getUser_2().getToken());
+                startActivity(intent);
                 break;
             default:
                 break;

@@ -1,0 +1,95 @@
+package com.solrarix.ui.person;
+
+import static com.solrarix.Jobs.dialog;
+import static com.solrarix.Jobs.next;
+import static com.solrarix.Jobs.shows;
+import static com.solrarix.Jobs.start;
+import static com.solrarix.Jobs.toast;
+import static com.solrarix.Jobs.type;
+import static com.solrarix.Jobs.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.solrarix.Jobs;
+import com.solrarix.MyApplication;
+import com.solrarix.R;
+import com.solrarix.model.User;
+import com.solrarix.ui.login.AuditInterfaceActivity;
+import com.solrarix.ui.login.ChoseKindActivity;
+import com.solrarix.ui.login.EnterpriseCertificationActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P23, P24: from My supplier, as supplier 10's super-admin 赵会计 (1030). */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessAndQualificationTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Jobs.server();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Jobs.server();
+        Jobs.login("13800138030", "123456");
+    }
+
+    /** As MySupplierActivity starts it (rl_business_management): its cpmanagename and status. */
+    private static BusinessOrSchoolManagementActivity business() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessOrSchoolManagementActivity.class);
+        intent.putExtra("title", "企业管理");
+        intent.putExtra("status", "1");
+        return start(BusinessOrSchoolManagementActivity.class, intent);
+    }
+
+    /** P23: the linked business's data; unbind → gone. */
+    @Test
+    public void showsAndUnbindsTheBusiness() throws Exception {
+        BusinessOrSchoolManagementActivity screen = business();
+        assertTrue(shows(screen, "广东省广州市天河区科韵路16号"));
+        assertTrue(shows(screen, "金桥人力"));
+        screen.findViewById(R.id.btn_untied).performClick();
+        dialog().findViewById(R.id.tv_determine).performClick();
+        assertTrue(until(screen::isFinishing));
+        assertEquals(60, shadowOf(screen).getResultCode());
+
+        business();
+        assertTrue(until(() -> "暂未绑定企业或学校".equals(toast())));
+    }
+
+    /** P24: the audit data; 重新提交资料 → ChoseKindActivity → 我是企业, submitted as the logged-in user. */
+    @Test
+    public void showsTheQualificationAndResubmits() throws Exception {
+        QualificationManagementActivity screen = start(QualificationManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QualificationManagementActivity.class));
+        assertTrue(shows(screen, "91440101MA5YYYYY10"));
+        assertTrue(shows(screen, "重新提交资料"));
+        screen.findViewById(R.id.ll_re_review).performClick();
+        Intent intent = next(screen, ChoseKindActivity.class);
+        User user = MyApplication.getInstance().getUser_2();
+        assertEquals("1030", intent.getStringExtra("memberid"));
+        assertEquals(user.getToken(), intent.getStringExtra("token"));
+
+        ChoseKindActivity kind = start(ChoseKindActivity.class, intent);
+        kind.findViewById(R.id.chose_two).performClick();
+        EnterpriseCertificationActivity form = start(EnterpriseCertificationActivity.class, next(kind, EnterpriseCertificationActivity.class));
+        type(form, R.id.enterprise_certification_cname, "广州金桥人才服务有限公司");
+        type(form, R.id.enterprise_certification_id, "91440101MA5YYYYY11");
+        type(form, R.id.enterprise_certification_name, "赵会计");
+        form.findViewById(R.id.enterprise_certification_commit).performClick();
+        next(form, AuditInterfaceActivity.class);
+
+        QualificationManagementActivity again = start(QualificationManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QualificationManagementActivity.class));
+        assertTrue(shows(again, "广州金桥人才服务有限公司"));
+    }
+}
