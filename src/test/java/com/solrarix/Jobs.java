@@ -120,4 +120,20 @@ public final class Jobs {
         click(login, R.id.home_login);
         return next(login);
     }
+
+    /**
+     * Idles until the screen started with the Intent started finishes, then hands its result to the
+     * screen that started it, as Android does; returns the result code.
+     */
+    public static int finished(Activity parent, Intent started, Activity child) throws InterruptedException {
+        org.junit.Assert.assertTrue(child.getClass().getSimpleName() + " did not finish", until(child::isFinishing));
+        int code = shadowOf(child).getResultCode();
+        shadowOf(parent).receiveResult(started, code, shadowOf(child).getResultIntent());
+        return code;
+    }
+
+    /** An Intent for the screen, as a caller builds it with no extras. */
+    public static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+    }
 }
