@@ -136,4 +136,22 @@ public final class Jobs {
     public static Intent intent(Class<? extends Activity> screen) {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
     }
+
+    /** Clicks the shown TextView under root (a dialog's or pop-up's view) whose text is text; false if none. */
+    public static boolean clickText(View root, String text) {
+        if (!root.isShown()) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
