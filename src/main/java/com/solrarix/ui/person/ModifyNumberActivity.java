@@ -104,7 +104,7 @@ public class ModifyNumberActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtils.toString(modifyNumberCount).length() > 4) {
+                if (StringUtils.toString(modifyNumberCode).length() > 4) {
                     modifyNumberSave.setEnabled(true);
                     // Full alpha when enabled. When disabled, alpha is 100 of 255, about 39%,
                     // giving dimmed white text.
