@@ -126,7 +126,23 @@ public final class Jobs {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
-    /** Clicks the shown view under root whose text is exactly text; false if there is none. */
+    /**
+     * Idles until the screen started with the Intent started finishes, then hands its result to the
+     * screen that started it, as Android does; returns the result code.
+     */
+    public static int finished(Activity parent, Intent started, Activity child) throws InterruptedException {
+        org.junit.Assert.assertTrue(child.getClass().getSimpleName() + " did not finish", until(child::isFinishing));
+        int code = shadowOf(child).getResultCode();
+        shadowOf(parent).receiveResult(started, code, shadowOf(child).getResultIntent());
+        return code;
+    }
+
+    /** An Intent for the screen, as a caller builds it with no extras. */
+    public static Intent intent(Class<? extends Activity> screen) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** Clicks the shown TextView under root (a dialog's or pop-up's view) whose text is text; false if none. */
     public static boolean clickText(View root, String text) {
         if (!root.isShown()) {
             return false;

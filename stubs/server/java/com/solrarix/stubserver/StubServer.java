@@ -96,6 +96,7 @@ public class StubServer {
         UserApi.register(this);
         MainApi.register(this);
         SupplierApi.register(this);
+        AccountApi.register(this);
     }
 
     public State state() {

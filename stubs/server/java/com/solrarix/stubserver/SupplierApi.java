@@ -295,7 +295,7 @@ class SupplierApi {
         return ok("获取成功", info);
     }
 
-    /** Unlinks the business or school; the supplier becomes a broker (type 1). */
+    /** Unlinks the business or school; the supplier becomes a broker (type 1) and My supplier no longer offers its management. */
     private static JsonObject unbind(Call c) {
         JsonObject denied = checkAdmin(c);
         if (denied != null) {
@@ -307,6 +307,7 @@ class SupplierApi {
         }
         c.state.table("businesses").remove(business);
         c.supplier().addProperty("type", 1);
+        c.supplier().remove("cpmanagename");
         return ok("解绑成功", null);
     }
 

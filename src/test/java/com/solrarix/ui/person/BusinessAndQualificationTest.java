@@ -43,18 +43,18 @@ public class BusinessAndQualificationTest {
         Jobs.login("13800138030", "123456");
     }
 
-    /** As MySupplierActivity starts it (rl_business_management): its cpmanagename and status. */
-    private static BusinessOrSchoolManagementActivity business() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessOrSchoolManagementActivity.class);
-        intent.putExtra("title", "企业管理");
-        intent.putExtra("status", "1");
-        return start(BusinessOrSchoolManagementActivity.class, intent);
+    /** My supplier's 企业管理 row (shown for a super-admin whose supplier has a linked business) → its screen. */
+    private static BusinessOrSchoolManagementActivity business(MySupplierActivity mine) throws Exception {
+        mine.findViewById(R.id.rl_business_management).performClick();
+        return start(BusinessOrSchoolManagementActivity.class, next(mine, BusinessOrSchoolManagementActivity.class));
     }
 
     /** P23: the linked business's data; unbind → gone. */
     @Test
     public void showsAndUnbindsTheBusiness() throws Exception {
-        BusinessOrSchoolManagementActivity screen = business();
+        MySupplierActivity mine = start(MySupplierActivity.class, Jobs.intent(MySupplierActivity.class));
+        assertTrue(shows(mine, "企业管理"));
+        BusinessOrSchoolManagementActivity screen = business(mine);
         assertTrue(shows(screen, "广东省广州市天河区科韵路16号"));
         assertTrue(shows(screen, "金桥人力"));
         screen.findViewById(R.id.btn_untied).performClick();
@@ -62,7 +62,7 @@ public class BusinessAndQualificationTest {
         assertTrue(until(screen::isFinishing));
         assertEquals(60, shadowOf(screen).getResultCode());
 
-        business();
+        business(mine);
         assertTrue(until(() -> "暂未绑定企业或学校".equals(toast())));
     }
 
