@@ -97,6 +97,7 @@ public class StubServer {
         MainApi.register(this);
         SupplierApi.register(this);
         AccountApi.register(this);
+        TalentApi.register(this);
     }
 
     public State state() {
