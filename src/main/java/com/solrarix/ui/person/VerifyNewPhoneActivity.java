@@ -148,6 +148,7 @@ public class VerifyNewPhoneActivity extends BaseActivity implements Verification
                     @Override
                     public void Error(String response) {
                         ToastUtils.showToast(response);
+                        tvVerificationCode.setEnabled(true);
                         RefreshFail();
                     }
                 });

@@ -120,6 +120,11 @@ public class PhoneJobsTest {
         assertEquals(oldCode, newIntent.getStringExtra("code"));
 
         VerifyNewPhoneActivity newPhone = start(VerifyNewPhoneActivity.class, newIntent);
+        // A number cut short: the server's message, and the get-code link can be used again.
+        type(newPhone, R.id.edit_phone, "1370013");
+        click(newPhone, R.id.tv_verification_code);
+        assertTrue(until(() -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(newPhone.findViewById(R.id.tv_verification_code).isEnabled());
         type(newPhone, R.id.edit_phone, "13700137001");
         click(newPhone, R.id.tv_verification_code);
         type(newPhone, R.id.edit_verification_code, code("bindmobile", "13700137001"));
