@@ -116,12 +116,21 @@ class AccountApi {
         JsonObject supplier = c.supplier();
         JsonObject info = supplierInfo(c);
         info.addProperty("status", text(supplier, "status"));
-        info.addProperty("jifen", supplier.has("jifen") ? text(supplier, "jifen") : "0");
+        info.addProperty("jifen", jifen(c));
         info.addProperty("showmembermanage", "0".equals(manager(c)) ? 0 : 1);
         info.addProperty("showcpmanage", supplier.has("cpmanagename") ? 1 : 0);
         info.addProperty("cpmanagename", text(supplier, "cpmanagename"));
         info.addProperty("paypasswd", hasPaypwd(supplier) ? 1 : 0);
         return ok("获取成功", info);
+    }
+
+    /** The supplier's points: the sum of its points log (table jifenlog, quota "+50"), as /sup/funds/jflist counts them. */
+    private static String jifen(Call c) {
+        int sum = 0;
+        for (JsonObject row : c.state.where("jifenlog", "sid", State.str(c.session, "sid"))) {
+            sum += Integer.parseInt(text(row, "quota").replace("+", ""));
+        }
+        return String.valueOf(sum);
     }
 
     private static JsonObject mobliesupinfo(Call c) {

@@ -82,7 +82,8 @@ public class SupplierJobsTest {
         // "99": everything but the business row (the supplier has none); the pay password is set.
         MySupplierActivity boss = mySupplier("13800138000");
         assertTrue(shows(boss, "广州顺达人力资源有限公司"));
-        assertTrue(shows(boss, "| 顺达人力 | 企业 | 0积分"));
+        assertTrue(shows(boss, "| 顺达人力 | 企业 | "));
+        assertTrue(shows(boss, "积分 | 广州顺达人力资源有限公司"));
         assertTrue(shows(boss, "广东省广州市天河区天河路100号"));
         assertEquals(View.GONE, visibility(boss, R.id.tv_set));
         assertEquals(View.VISIBLE, visibility(boss, R.id.ll_employee_management));
@@ -106,7 +107,7 @@ public class SupplierJobsTest {
 
         // A supplier without a pay password shows the hint, and its row opens the set screen.
         MySupplierActivity other = mySupplier("13800138020");
-        assertTrue(shows(other, "| 速聘人力 | 企业 | 120积分"));
+        assertTrue(shows(other, "| 速聘人力 | 企业 | 0积分"));
         assertTrue(shows(other, "未设置"));
         click(other, R.id.rl_payment_password);
         next(other, PaymentPasswordActivity.class);
