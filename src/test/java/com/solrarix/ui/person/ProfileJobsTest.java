@@ -90,7 +90,8 @@ public class ProfileJobsTest {
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
 
         assertTrue(until(() -> "上传头像成功!".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(60, finished(me, infoIntent, finish(info)));
+        info.finish();
+        assertEquals(60, finished(me, infoIntent, info));
         // The Me page reloads and shows the avatar from where the server stored the upload.
         String stored = System.getProperty(StubServer.PROPERTY) + "upload/";
         assertTrue(until(() -> {
@@ -123,7 +124,8 @@ public class ProfileJobsTest {
         click(reset, R.id.reset_name_save);
         assertEquals(40, finished(info, resetIntent, reset));
         assertTrue(shows(info, "张总"));
-        assertEquals(60, finished(me, infoIntent, finish(info)));
+        info.finish();
+        assertEquals(60, finished(me, infoIntent, info));
         assertTrue(shows(me, "张总"));
     }
 
@@ -137,11 +139,6 @@ public class ProfileJobsTest {
         click(shortName, R.id.short_name_save);
         assertEquals(370, finished(me, shortIntent, shortName));
         assertTrue(shows(me, "| 顺达 |"));
-    }
-
-    private static Activity finish(Activity activity) {
-        activity.finish();
-        return activity;
     }
 
     private static Bitmap bitmap() {

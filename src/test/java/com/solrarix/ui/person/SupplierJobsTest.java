@@ -68,11 +68,6 @@ public class SupplierJobsTest {
         return start(MySupplierActivity.class, mySupplierIntent);
     }
 
-    private SupplierInformationActivity information(MySupplierActivity mySupplier) throws Exception {
-        click(mySupplier, R.id.rl_supplier_information);
-        return start(SupplierInformationActivity.class, next(mySupplier, SupplierInformationActivity.class));
-    }
-
     private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }
@@ -141,7 +136,8 @@ public class SupplierJobsTest {
         shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(until(() -> "上传头像成功!".equals(ShadowToast.getTextOfLatestToast())));
 
-        // Back on My supplier (it reloads on every return) the logo is the stored upload.
+        // Back on My supplier (it reloads on every return) the logo is the stored upload. The screen
+        // shows nothing when the logo is saved, so the user goes back until the reload has it.
         String stored = System.getProperty(StubServer.PROPERTY) + "upload/";
         info.finish();
         assertTrue(until(() -> {
