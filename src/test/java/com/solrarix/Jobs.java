@@ -120,4 +120,86 @@ public final class Jobs {
         click(login, R.id.home_login);
         return next(login);
     }
+
+    /** The dialog shown last (a picker, a confirm, a PIN dialog). */
+    public static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the shown view under root whose text is exactly text; false if there is none. */
+    public static boolean clickText(View root, String text) {
+        if (!root.isShown()) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The views of a type under root, in layout order. */
+    public static <T extends View> java.util.List<T> views(View root, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** Turns a picker wheel (NumberPicker) to the entry shown as text, as a finger does. */
+    public static void wheel(android.widget.NumberPicker wheel, String text) {
+        int old = wheel.getValue();
+        wheel.setValue(wheel.getMinValue() + java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(text));
+        android.widget.NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+        if (listener != null) {
+            listener.onValueChange(wheel, old, wheel.getValue());
+        }
+    }
+
+    /** Asks an XListView for its next page, as a tap on its footer ("查看更多") does. */
+    public static void loadMore(android.widget.ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        adapter.getView(adapter.getCount() - 1, null, list).performClick();
+    }
+
+    /** Taps row (0 = the first data row, after the list's headers) of a list, once its rows are laid out. */
+    public static void clickRow(android.widget.ListView list, int row) {
+        shadowOf(list).populateItems();
+        int position = list.getHeaderViewsCount() + row;
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+    }
+
+    /** Taps the entry of a list or grid (an AdapterView) that shows text, as its adapter draws it. */
+    public static boolean clickItem(android.widget.AdapterView<?> list, String text) {
+        android.widget.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, list);
+            for (TextView label : views(item, TextView.class)) {
+                if (text.contentEquals(label.getText())) {
+                    if (!label.performClick()) {
+                        list.performItemClick(item, i, adapter.getItemId(i));
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public class ScheduleRecordsPresenter implements BasePrensenter {
      * Results go to RefreshSuccess. A failure is shown as a toast, and then RefreshFail is called.
      */
     public void scheduleRecords(String keyword, String year, int page) {
-        RetrofitService.scheduleRecords(keyword,year,1,pageSize)
+        RetrofitService.scheduleRecords(keyword,year,page,pageSize)
                 .compose(view.<Result<ScheduleRecordsBean.InfoBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(view, 2,"请稍等"))
                 .subscribe(new MyObservable<Result<ScheduleRecordsBean.InfoBean>>((BaseActivity) context) {

@@ -149,7 +149,7 @@ class MainApi {
      * Rewards of the supplier in a month (timetype 1, soutime "yyyy-M") or a year (2, "yyyy"), for
      * one member or all ("0") whose name holds keyword; rewardtj has one entry per day or month.
      */
-    private static JsonObject rewards(Call c, boolean money) {
+    static JsonObject rewards(Call c, boolean money) {
         String memberid = c.get("memberid");
         String keyword = c.get("keyword");
         boolean byMonth = c.getInt("timetype", 1) == 1;

@@ -128,7 +128,6 @@ public class DetailActivity extends BaseActivity implements DetailView {
     public void RefreshSuccessMore(Result<DetailBean.InfoBean> info) {
         xlEmployeeList.stopRefresh();
         xlEmployeeList.stopLoadMore();
-        dataBeen.clear();
         if (info.getInfo().getData() != null && info.getInfo().getData().size() > 0) {
             dataBeen.addAll(info.getInfo().getData());
             xlEmployeeList.setPullLoadEnable(true);

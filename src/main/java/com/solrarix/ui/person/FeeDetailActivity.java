@@ -127,9 +127,7 @@ public class FeeDetailActivity extends BaseActivity implements FeeDetailView{
 	public void RefreshSuccessMore(Result<FeeDetailBean.InfoBean> result) {
 		xlEmployeeList.stopRefresh();
 		xlEmployeeList.stopLoadMore();
-		// A load-more clears the list too, so the new page replaces the rows shown instead of
-		// being appended to them.
-		dataBeen.clear();
+		// A load-more appends the new page to the rows shown.
 		if (result.getInfo().getData()!=null&&result.getInfo().getData().size()>0){
 			dataBeen.addAll(result.getInfo().getData());
 			xlEmployeeList.setPullLoadEnable(true);

@@ -366,6 +366,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
                     tvMonth.setTextColor(0xff808080);
                 }
                 // Switching to earnings shows the day tab and reloads the current month.
+                xListView.setAdapter(performanceAdapter);
                 tvTotal.setText("总盈收(元)");
                 presenter.rewardMoney("0", "", 1, year + "-" + month);
                 metricType = 1;
@@ -635,6 +636,9 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         // Request 20 comes back from the schedule records page and resets the screen to earnings
         // for the picked period.
         if (requestCode == 20) {
+            xListView.setAdapter(performanceAdapter);
+            metricType = 1;
+            tvTotal.setText("总盈收(元)");
             tvTitle.setText("业绩");
             ivArrowScreen.setBackgroundResource(R.mipmap.arrow_screen);
             llClassification.setVisibility(View.GONE);

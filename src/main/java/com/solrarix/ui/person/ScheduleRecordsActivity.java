@@ -139,7 +139,7 @@ public class ScheduleRecordsActivity extends BaseActivity implements ScheduleRec
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent(ScheduleRecordsActivity.this,FeeDetailActivity.class);//费用详情页
-                intent.putExtra("deid",dataBeen.get(position).getDeid());
+                intent.putExtra("deid",dataBeen.get(position - 1).getDeid());//position 0 是列表头
                 startActivity(intent);
             }
         });
