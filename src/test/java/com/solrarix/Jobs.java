@@ -202,4 +202,15 @@ public final class Jobs {
         }
         return false;
     }
+
+    /** Writes a small picture (JPEG) to the file, as a camera or gallery leaves one; returns its path. */
+    public static String picture(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff18baf0);
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return file.getPath();
+    }
 }

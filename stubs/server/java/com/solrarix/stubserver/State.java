@@ -49,7 +49,8 @@ public class State {
         return db.getAsJsonArray(name);
     }
 
-    JsonObject find(String table, String key, String value) {
+    /** The first row of the table whose key has this value, or null (tests change rows as an admin would). */
+    public JsonObject find(String table, String key, String value) {
         for (JsonElement e : table(table)) {
             if (value != null && value.equals(str(e.getAsJsonObject(), key))) {
                 return e.getAsJsonObject();

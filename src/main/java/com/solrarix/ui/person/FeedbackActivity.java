@@ -196,6 +196,11 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
                     selImageList.clear();
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
+                    // The pictures left are uploaded again, so a deleted one is no longer sent.
+                    imagePath = "";
+                    for (ImageItem image : images) {
+                        uploadHeader(image.getPath());
+                    }
                 }
             }
         }
