@@ -257,8 +257,14 @@ public class RetrofitService {
 
     // ---------- 首页、职位、消息、二维码 ----------
 
+    /** 用户所选的分站 (DividingChoseActivity 写入); 首页与职位列表按它取数据 */
+    private static String siteid() {
+        User user = MyApplication.getInstance().getUser_2();
+        return user == null ? null : user.getSiteid();
+    }
+
     public static Observable<Result<HomeBean>> getHome() {
-        return io(api().getHome(auth(), info()));
+        return io(api().getHome(auth(), info("siteid", siteid())));
     }
 
     public static Observable<Result<HomeEntity>> getHomeData(int page, int pagesize) {
@@ -266,13 +272,13 @@ public class RetrofitService {
     }
 
     public static Observable<Result<JobListBean>> getMoreJob(String page) {
-        return io(api().getMoreJob(auth(), info("page", page)));
+        return io(api().getMoreJob(auth(), info("page", page, "siteid", siteid())));
     }
 
     public static Observable<Result<SearchResultBean>> searchresult(String kw, String areacode, String starttime, String endtime,
                                                                   String jtype, String page, String pagesize) {
         return io(api().searchresult(auth(), info("kw", kw, "areacode", areacode, "starttime", starttime, "endtime", endtime,
-                "jtype", jtype, "page", page, "pagesize", pagesize)));
+                "jtype", jtype, "page", page, "pagesize", pagesize, "siteid", siteid())));
     }
 
     public static Observable<SearchListBean> getHistory() {

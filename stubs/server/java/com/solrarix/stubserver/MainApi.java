@@ -28,9 +28,9 @@ class MainApi {
         s.auth("/sup/funds/rewardnums", c -> rewards(c, false));
     }
 
-    /** The member's site (sub-site), else the first. */
+    /** The site (sub-site) the app sends, else the member's, else the first. */
     private static JsonObject site(Call c) {
-        JsonObject site = c.state.find("sites", "siteid", State.str(c.member(), "siteid"));
+        JsonObject site = c.state.find("sites", "siteid", c.get("siteid").isEmpty() ? State.str(c.member(), "siteid") : c.get("siteid"));
         return site != null ? site : c.state.table("sites").get(0).getAsJsonObject();
     }
 
@@ -56,6 +56,7 @@ class MainApi {
         String jtype = c.get("jtype");
         String start = c.get("starttime");
         String end = c.get("endtime");
+        HomeApi.remember(c, keyword);
         List<JsonObject> all = c.state.where("jobs", "siteid", State.str(site(c), "siteid"));
         List<JsonObject> found = new ArrayList<>();
         Map<String, String> cities = new LinkedHashMap<>();
