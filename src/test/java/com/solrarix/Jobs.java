@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
+import com.solrarix.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -119,5 +124,60 @@ public final class Jobs {
         type(login, R.id.et_pwd, password);
         click(login, R.id.home_login);
         return next(login);
+    }
+
+    /**
+     * Starts MainActivity from the Intent the login gave, and the screen of its tab (tag) from the
+     * Intent MainActivity gave the tab (the test class needs @Config(shadows = RealTabs.class)).
+     */
+    public static Activity tab(Intent main, String tag) throws ClassNotFoundException {
+        MainActivity activity = start(MainActivity.class, main);
+        return start(shadowOf(shadowOf(activity.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
+    }
+
+    /** Taps the row at position (header rows count) of a list, as a finger does. */
+    public static void clickRow(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+    }
+
+    /** Drags a finger over the view through the y positions and lifts it (down = pull to refresh). */
+    public static void drag(View view, float... ys) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50, ys[i], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ys.length * 20, MotionEvent.ACTION_UP, 50, ys[ys.length - 1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its end and pulls it up there (load more). */
+    public static void pullUp(ListView list) {
+        for (int i = 0; i < 50 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
+            list.scrollListBy(list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        drag(list, 500, 400, 300, 200, 100);
+    }
+
+    /** Scrolls the list to its top and pulls it down there (refresh). */
+    public static void pullDown(ListView list) {
+        for (int i = 0; i < 50 && list.getFirstVisiblePosition() > 0; i++) {
+            list.scrollListBy(-list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        drag(list, 100, 200, 300, 400, 500);
+    }
+
+    /** The items of a list's adapter (headers and footers left out) that are of a type. */
+    public static <T> java.util.List<T> items(AdapterView<?> list, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (type.isInstance(item)) {
+                out.add(type.cast(item));
+            }
+        }
+        return out;
     }
 }

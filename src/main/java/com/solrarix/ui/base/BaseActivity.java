@@ -49,7 +49,7 @@ public abstract class BaseActivity <T extends BasePrensenter> extends RxFragment
     public static final String USER_AUDIT_STATUS = "audit_status";
     public static final String USER_SID = "sid";
     public static final String USER_MEBERID = "memberid";
-    public static final String USER_SITEID = "user_siteid";
+    public static final String USER_SITEID = "siteid";
     /**
      * Read in onResume: while it is false, returning to the page calls refreshWhenFail().
      */

@@ -126,7 +126,7 @@ public class LoginActivity extends BaseActivity implements LoginView<User>, Text
             user.setAudit_status(userPreferences.getString("audit_status", ""));
             user.setSid(userPreferences.getString("sid", ""));
             user.setMemberid(userPreferences.getString("memberid", ""));
-            user.setSiteid(userPreferences.getString("user_siteid", ""));
+            user.setSiteid(userPreferences.getString("siteid", ""));
             MyApplication.getInstance().saveUser(user);
         }
     }
