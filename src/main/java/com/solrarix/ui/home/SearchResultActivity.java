@@ -266,6 +266,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultVi
                 allBarFalse();
                 searchTime.setChecked(true);
                 break;
+            case R.id.city_holder:
             case R.id.search_city:  //地市
                 if (!areaPop.isShowing()) {
                     allBarFalse();
