@@ -5,7 +5,7 @@ import static com.solrarix.Jobs.clickItem;
 import static com.solrarix.Jobs.clickRow;
 import static com.solrarix.Jobs.clickText;
 import static com.solrarix.Jobs.dialog;
-import static com.solrarix.Jobs.loadMore;
+import static com.solrarix.Jobs.pullUp;
 import static com.solrarix.Jobs.next;
 import static com.solrarix.Jobs.shows;
 import static com.solrarix.Jobs.start;
@@ -63,9 +63,7 @@ public class PerformanceJobsTest {
 
     /** Member 1002 (manager "0") logs in; MainActivity gives him the Performance tab. */
     private PerformanceManagementActivity performanceTab() throws Exception {
-        MainActivity main = start(MainActivity.class, Jobs.login("13800138001", "123456"));
-        Intent tab = shadowOf(shadowOf(main.getTabHost()).getSpecByTag(MainActivity.TAB_ACHIEVEMENT)).getContentAsIntent();
-        return start(PerformanceManagementActivity.class, tab);
+        return (PerformanceManagementActivity) Jobs.tab(Jobs.login("13800138001", "123456"), MainActivity.TAB_ACHIEVEMENT);
     }
 
     /** The period picker: year and month wheels, then 确定. */
@@ -181,7 +179,7 @@ public class PerformanceJobsTest {
         click(screen, R.id.ll_view_all);
         DetailActivity detail = start(DetailActivity.class, next(screen, DetailActivity.class));
         assertTrue(until(() -> rows(detail, R.id.xl_employee_list) == 10));
-        loadMore(detail.findViewById(R.id.xl_employee_list));
+        pullUp(detail.findViewById(R.id.xl_employee_list));
         // Page 2 (one reward) comes after page 1.
         assertTrue(until(() -> rows(detail, R.id.xl_employee_list) == 11));
     }
@@ -193,7 +191,7 @@ public class PerformanceJobsTest {
         ScheduleRecordsActivity screen = start(ScheduleRecordsActivity.class, next(performance, ScheduleRecordsActivity.class));
         assertTrue(until(() -> rows(screen, R.id.xListView) == 10));
         assertTrue(shows(screen, "12"));
-        loadMore(screen.findViewById(R.id.xListView));
+        pullUp(screen.findViewById(R.id.xListView));
         assertTrue(until(() -> rows(screen, R.id.xListView) == 12));
 
         click(screen, R.id.expected_settlement_kind);
@@ -210,14 +208,14 @@ public class PerformanceJobsTest {
         click(screen, R.id.expected_settlement_people);
         choose("张经理");
         assertTrue(until(() -> rows(screen, R.id.xListView) == 5));
-        // The oldest of 张经理's records, 王小明's (deid 7001), is the last row.
-        clickRow(screen.findViewById(R.id.xListView), 4);
+        // The oldest of 张经理's records, 王小明's (deid 7001), is the last row (after the list's header).
+        clickRow(screen.findViewById(R.id.xListView), 5);
         Intent fees = next(screen, FeeDetailActivity.class);
         assertEquals("7001", fees.getStringExtra("deid"));
         FeeDetailActivity detail = start(FeeDetailActivity.class, fees);
         assertTrue(until(() -> rows(detail, R.id.xl_employee_list) == 10));
         assertTrue(shows(detail, "入职奖励"));
-        loadMore(detail.findViewById(R.id.xl_employee_list));
+        pullUp(detail.findViewById(R.id.xl_employee_list));
         assertTrue(until(() -> rows(detail, R.id.xl_employee_list) == 11));
     }
 }
