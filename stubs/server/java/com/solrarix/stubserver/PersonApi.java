@@ -13,6 +13,7 @@ import com.solrarix.stubserver.StubServer.Call;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 
 class PersonApi {
@@ -20,6 +21,8 @@ class PersonApi {
         s.auth("/sup/funds/rewardlist", PersonApi::rewardlist);
         s.auth("/sup/funds/arrangelist", PersonApi::arrangelist);
         s.auth("/sup/funds/feedetail", PersonApi::feedetail);
+        s.auth("/sup/account/collectlist", PersonApi::collectlist);
+        s.auth("/sup/job/collectclear", PersonApi::collectclear);
         s.auth("/sup/site/kefucenter", PersonApi::kefucenter);
         s.auth("/sup/user/feedback", PersonApi::feedback);
         s.auth("/sup/qr/majorlist", PersonApi::majorlist);
@@ -90,6 +93,32 @@ class PersonApi {
         JsonObject info = MainApi.page(found, c.getInt("page", 1), c.getInt("pagesize", 10));
         info.addProperty("total", String.valueOf(found.size()));
         return ok("获取成功", info);
+    }
+
+    /** The jobs the caller collected (HomeApi's collections), newest first, one page. */
+    private static JsonObject collectlist(Call c) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : c.state.where("collections", "memberid", State.str(c.session, "memberid"))) {
+            JsonObject job = c.state.find("jobs", "jfid", State.str(row, "jfid"));
+            if (job != null) {
+                JsonObject item = job.deepCopy();
+                item.add("colid", row.get("colid"));
+                item.add("addtime", row.get("addtime"));
+                found.add(item);
+            }
+        }
+        found.sort((a, b) -> State.str(b, "addtime").compareTo(State.str(a, "addtime")));
+        return ok("获取成功", MainApi.page(found, c.getInt("page", 1), c.getInt("pagesize", 10)));
+    }
+
+    /** Empties the caller's collections. */
+    private static JsonObject collectclear(Call c) {
+        for (Iterator<JsonElement> it = c.state.table("collections").iterator(); it.hasNext(); ) {
+            if (State.str(it.next().getAsJsonObject(), "memberid").equals(State.str(c.session, "memberid"))) {
+                it.remove();
+            }
+        }
+        return ok("已清空收藏", null);
     }
 
     /** The customer service: hotline, QQ and banners (images this server serves). */
