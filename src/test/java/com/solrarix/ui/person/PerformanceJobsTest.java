@@ -63,7 +63,13 @@ public class PerformanceJobsTest {
 
     /** Member 1002 (manager "0") logs in; MainActivity gives him the Performance tab. */
     private PerformanceManagementActivity performanceTab() throws Exception {
-        return (PerformanceManagementActivity) Jobs.tab(Jobs.login("13800138001", "123456"), MainActivity.TAB_ACHIEVEMENT);
+        return loaded((PerformanceManagementActivity) Jobs.tab(Jobs.login("13800138001", "123456"), MainActivity.TAB_ACHIEVEMENT));
+    }
+
+    /** Waits for the screen's first load (this month's earnings), which also fills the member search list. */
+    private static PerformanceManagementActivity loaded(PerformanceManagementActivity screen) throws InterruptedException {
+        assertTrue(until(() -> ((ListView) screen.findViewById(R.id.lv_search)).getAdapter() != null));
+        return screen;
     }
 
     /** The period picker: year and month wheels, then 确定. */
@@ -148,7 +154,7 @@ public class PerformanceJobsTest {
         Jobs.login("13800138000", "123456");
         // MySupplierActivity opens the screen with from = "supplier", which keeps the search.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerformanceManagementActivity.class).putExtra("from", "supplier");
-        PerformanceManagementActivity screen = start(PerformanceManagementActivity.class, intent);
+        PerformanceManagementActivity screen = loaded(start(PerformanceManagementActivity.class, intent));
         click(screen, R.id.iv_top_search);
         TextView search = ((ComSearchEditText) screen.findViewById(R.id.et_search)).getEditText();
 
