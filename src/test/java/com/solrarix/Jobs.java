@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
+import com.solrarix.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -121,6 +126,61 @@ public final class Jobs {
         return next(login);
     }
 
+    /**
+     * Starts MainActivity from the Intent the login gave, and the screen of its tab (tag) from the
+     * Intent MainActivity gave the tab (the test class needs @Config(shadows = RealTabs.class)).
+     */
+    public static Activity tab(Intent main, String tag) throws ClassNotFoundException {
+        MainActivity activity = start(MainActivity.class, main);
+        return start(shadowOf(shadowOf(activity.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
+    }
+
+    /** Taps the row at position (header rows count) of a list, as a finger does. */
+    public static void clickRow(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+    }
+
+    /** Drags a finger over the view through the y positions and lifts it (down = pull to refresh). */
+    public static void drag(View view, float... ys) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50, ys[i], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ys.length * 20, MotionEvent.ACTION_UP, 50, ys[ys.length - 1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its end and pulls it up there (load more). */
+    public static void pullUp(ListView list) {
+        for (int i = 0; i < 50 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
+            list.scrollListBy(list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        drag(list, 500, 400, 300, 200, 100);
+    }
+
+    /** Scrolls the list to its top and pulls it down there (refresh). */
+    public static void pullDown(ListView list) {
+        for (int i = 0; i < 50 && list.getFirstVisiblePosition() > 0; i++) {
+            list.scrollListBy(-list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        drag(list, 100, 200, 300, 400, 500);
+    }
+
+    /** The items of a list's adapter (headers and footers left out) that are of a type. */
+    public static <T> java.util.List<T> items(AdapterView<?> list, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (type.isInstance(item)) {
+                out.add(type.cast(item));
+            }
+        }
+        return out;
+    }
+
     /** The dialog shown last (a picker, a confirm, a PIN dialog). */
     public static android.app.Dialog dialog() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -143,6 +203,7 @@ public final class Jobs {
     }
 
     /** Clicks the shown TextView under root (a dialog's or pop-up's view) whose text is text; false if none. */
+    /** Clicks the shown view under root whose text is exactly text; false if there is none. */
     public static boolean clickText(View root, String text) {
         if (!root.isShown()) {
             return false;
@@ -182,5 +243,59 @@ public final class Jobs {
             }
         }
         return null;
+    }
+
+    /** The views of a type under root, in layout order. */
+    public static <T extends View> java.util.List<T> views(View root, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    /** Turns a picker wheel (NumberPicker) to the entry shown as text, as a finger does. */
+    public static void wheel(android.widget.NumberPicker wheel, String text) {
+        int old = wheel.getValue();
+        wheel.setValue(wheel.getMinValue() + java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(text));
+        android.widget.NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+        if (listener != null) {
+            listener.onValueChange(wheel, old, wheel.getValue());
+        }
+    }
+
+
+
+    /** Taps the entry of a list or grid (an AdapterView) that shows text, as its adapter draws it. */
+    public static boolean clickItem(android.widget.AdapterView<?> list, String text) {
+        android.widget.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, list);
+            for (TextView label : views(item, TextView.class)) {
+                if (text.contentEquals(label.getText())) {
+                    if (!label.performClick()) {
+                        list.performItemClick(item, i, adapter.getItemId(i));
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Writes a small picture (JPEG) to the file, as a camera or gallery leaves one; returns its path. */
+    public static String picture(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff18baf0);
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return file.getPath();
     }
 }

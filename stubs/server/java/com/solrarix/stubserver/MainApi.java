@@ -28,9 +28,9 @@ class MainApi {
         s.auth("/sup/funds/rewardnums", c -> rewards(c, false));
     }
 
-    /** The member's site (sub-site), else the first. */
+    /** The site (sub-site) the app sends, else the member's, else the first. */
     private static JsonObject site(Call c) {
-        JsonObject site = c.state.find("sites", "siteid", State.str(c.member(), "siteid"));
+        JsonObject site = c.state.find("sites", "siteid", c.get("siteid").isEmpty() ? State.str(c.member(), "siteid") : c.get("siteid"));
         return site != null ? site : c.state.table("sites").get(0).getAsJsonObject();
     }
 
@@ -56,6 +56,7 @@ class MainApi {
         String jtype = c.get("jtype");
         String start = c.get("starttime");
         String end = c.get("endtime");
+        HomeApi.remember(c, keyword);
         List<JsonObject> all = c.state.where("jobs", "siteid", State.str(site(c), "siteid"));
         List<JsonObject> found = new ArrayList<>();
         Map<String, String> cities = new LinkedHashMap<>();
@@ -149,7 +150,7 @@ class MainApi {
      * Rewards of the supplier in a month (timetype 1, soutime "yyyy-M") or a year (2, "yyyy"), for
      * one member or all ("0") whose name holds keyword; rewardtj has one entry per day or month.
      */
-    private static JsonObject rewards(Call c, boolean money) {
+    static JsonObject rewards(Call c, boolean money) {
         String memberid = c.get("memberid");
         String keyword = c.get("keyword");
         boolean byMonth = c.getInt("timetype", 1) == 1;

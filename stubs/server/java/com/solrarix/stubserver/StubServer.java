@@ -98,6 +98,8 @@ public class StubServer {
         SupplierApi.register(this);
         AccountApi.register(this);
         TalentApi.register(this);
+        PersonApi.register(this);
+        HomeApi.register(this);
     }
 
     public State state() {
