@@ -120,4 +120,55 @@ public final class Jobs {
         click(login, R.id.home_login);
         return next(login);
     }
+
+    /** The dialog shown last (a picker, a confirm, a PIN dialog). */
+    public static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the shown view under root whose text is exactly text; false if there is none. */
+    public static boolean clickText(View root, String text) {
+        if (!root.isShown()) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Takes a photo for the screen: the camera permission is granted, the view with this id is
+     * tapped, "拍照" in the chooser it opens, and the image picker stand-in (ImageGridActivity
+     * with "TAKE") answers the screen with a fresh image file, as the picker does.
+     */
+    public static void photo(Activity screen, int id) throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(screen, id);
+        assertNotNull("no chooser", clickText(dialog().getWindow().getDecorView(), "拍照") ? "" : null);
+        Intent picker = next(screen, com.lzy.imagepicker.ui.ImageGridActivity.class);
+        java.io.File file = java.io.File.createTempFile("photo", ".png", screen.getCacheDir());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+        item.path = file.getPath();
+        item.name = file.getName();
+        java.util.ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new java.util.ArrayList<>();
+        items.add(item);
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+    }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 public class State {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    final JsonObject db;
+    public final JsonObject db;
     /** token → {memberid, sid} of the login that received it */
     final Map<String, JsonObject> sessions = new HashMap<>();
     /** purpose + ":" + mobile → the last code sent */
@@ -34,6 +34,12 @@ public class State {
 
     public State(JsonObject db) {
         this.db = db;
+        // the seed's "files": stored path → text content, served like uploads (e.g. the update apk)
+        if (db.has("files")) {
+            for (Map.Entry<String, JsonElement> file : db.getAsJsonObject("files").entrySet()) {
+                files.put(file.getKey(), file.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
     }
 
     public static State load(String path) throws IOException {
@@ -49,7 +55,8 @@ public class State {
         return db.getAsJsonArray(name);
     }
 
-    JsonObject find(String table, String key, String value) {
+    /** The first row of the table whose key has this value, or null (tests change rows as an admin would). */
+    public JsonObject find(String table, String key, String value) {
         for (JsonElement e : table(table)) {
             if (value != null && value.equals(str(e.getAsJsonObject(), key))) {
                 return e.getAsJsonObject();

@@ -39,6 +39,10 @@ class UserApi {
         JsonObject times = config.getAsJsonObject("updatetime");
         String flag = c.get("flag");
         JsonObject out = config.getAsJsonObject("version").deepCopy();
+        String download = State.str(out, "download_url");
+        if (download != null && !download.isEmpty() && !download.startsWith("http")) {
+            out.addProperty("download_url", c.url(download));  // a file this server keeps (seed "files")
+        }
         out.add("updatetime", times);
         if (flag.contains("datalib") && newer(times, c, "datalib_time")) {
             out.add("datalib", config.get("datalib"));
