@@ -102,7 +102,7 @@ public class CodeLoginActivity extends BaseActivity implements TextWatcher, Code
         // Both fields share one watcher, so editing either one re-evaluates the login button.
         loginCodeMobile.addTextChangedListener(this);
         loginCodePut.addTextChangedListener(this);
-        loginCodePut.setOnClickListener(this);
+        loginCodeGet.setOnClickListener(this);
         codeLogin.setOnClickListener(this);
         codeSms.setOnClickListener(this);
         codeApplication.setOnClickListener(this);
@@ -137,7 +137,7 @@ public class CodeLoginActivity extends BaseActivity implements TextWatcher, Code
                 codeLoginHolder.setVisibility(View.GONE);
                 finish();
                 break;
-            case R.id.tv_get_code:
+            case R.id.login_code_get:
                 if (StringUtils.isNotEmpty(loginCodeMobile)) {
                     codeloginpresenter.getLoginSms(loginCodeMobile.getText().toString());
                 } else {
