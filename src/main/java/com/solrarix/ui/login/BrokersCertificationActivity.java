@@ -420,8 +420,8 @@ public class BrokersCertificationActivity extends BaseActivity {
      */
     public void toCommit(int ok, String kind, String token, String memberId, String name, String idCard, String brokerName
             , String brokerPwd, String imageOne, String imageTwo, String imageThree) {
-        // The image parameters shadow the fields of the same name. On success the screen closes,
-        // sets result code 220 and opens AuditInterfaceActivity with status "0".
+        // The image parameters shadow the fields of the same name. On success the screen sets
+        // result code 220, closes and opens AuditInterfaceActivity with status "0".
         RetrofitService.toCommit(ok, kind, token, memberId, name, idCard, brokerName, brokerPwd, imageOne, imageTwo, imageThree)
                 .compose(bindToLife())
                 .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
@@ -429,8 +429,8 @@ public class BrokersCertificationActivity extends BaseActivity {
                     @Override
                     public void Next(ToBeCompanyBean bean) {
                         ToastUtils.showToast("已成功提交审核信息!");
-                        finish();
                         setResult(220);
+                        finish();
                         //跳转到审核界面
                         Intent intent = new Intent(BrokersCertificationActivity.this, AuditInterfaceActivity.class);
                         intent.putExtra("status", "0");
