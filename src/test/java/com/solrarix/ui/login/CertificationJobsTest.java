@@ -122,20 +122,31 @@ public class CertificationJobsTest {
         next(audit, MainActivity.class);
     }
 
+    /** The broker screen as it is; notes the result it holds when it finishes, the one Android hands back. */
+    public static class Broker extends BrokersCertificationActivity {
+        Integer resultAtFinish;
+
+        @Override
+        public void finish() {
+            resultAtFinish = shadowOf(this).getResultCode();
+            super.finish();
+        }
+    }
+
     @Test
     public void rejectedAuditShowsTheReasonAndIsResubmitted() throws Exception {
         AuditInterfaceActivity audit = (AuditInterfaceActivity) Jobs.start(login("13800138013", "123456"));
         assertTrue(shows(audit, "原因:手持身份证照片模糊"));
         click(audit, R.id.audit_interface_sure);
         Intent again = next(audit, BrokersCertificationActivity.class);
-        BrokersCertificationActivity broker = (BrokersCertificationActivity) Jobs.start(again);
+        Broker broker = start(Broker.class, new Intent(again).setClass(audit, Broker.class));
         // Filled from the server's record.
         assertTrue(shows(broker, "440106199301012222"));
         upload(broker, R.id.brokers_cetification_three);
         click(broker, R.id.brokers_cetification_commit);
         assertTrue(until(broker::isFinishing));
-        assertEquals(220, shadowOf(broker).getResultCode());
-        shadowOf(audit).receiveResult(again, shadowOf(broker).getResultCode(), null);
+        assertEquals(Integer.valueOf(220), broker.resultAtFinish);
+        shadowOf(audit).receiveResult(again, broker.resultAtFinish, null);
         assertTrue(audit.isFinishing());
         JsonObject supplier = server.state().find("suppliers", "sid", "7");
         assertEquals("0", supplier.get("status").getAsString());
