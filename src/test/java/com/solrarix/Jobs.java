@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
+import com.solrarix.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -121,6 +122,15 @@ public final class Jobs {
         return next(login);
     }
 
+    /**
+     * Starts MainActivity from the Intent the login gave, and the screen of its tab (tag) from the
+     * Intent MainActivity gave the tab (the test class needs @Config(shadows = RealTabs.class)).
+     */
+    public static Activity tab(Intent main, String tag) throws ClassNotFoundException {
+        MainActivity activity = start(MainActivity.class, main);
+        return start(shadowOf(shadowOf(activity.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
+    }
+
     /** The dialog shown last (a picker, a confirm, a PIN dialog). */
     public static android.app.Dialog dialog() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -157,7 +167,7 @@ public final class Jobs {
     public static void photo(Activity screen, int id) throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         click(screen, id);
-        assertNotNull("no chooser", clickText(dialog().getWindow().getDecorView(), "拍照") ? "" : null);
+        org.junit.Assert.assertTrue("no chooser", clickText(dialog().getWindow().getDecorView(), "拍照"));
         Intent picker = next(screen, com.lzy.imagepicker.ui.ImageGridActivity.class);
         java.io.File file = java.io.File.createTempFile("photo", ".png", screen.getCacheDir());
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {

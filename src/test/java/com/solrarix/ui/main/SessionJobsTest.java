@@ -5,6 +5,7 @@ import static com.solrarix.Jobs.login;
 import static com.solrarix.Jobs.next;
 import static com.solrarix.Jobs.shows;
 import static com.solrarix.Jobs.start;
+import static com.solrarix.Jobs.tab;
 import static com.solrarix.Jobs.toast;
 import static com.solrarix.Jobs.until;
 import static org.junit.Assert.assertEquals;
@@ -62,11 +63,6 @@ public class SessionJobsTest {
     @Before
     public void setUp() throws Exception {
         server = Jobs.server();
-    }
-
-    private static Activity tab(Intent main, String tag) throws ClassNotFoundException {
-        MainActivity activity = start(MainActivity.class, main);
-        return Jobs.start(shadowOf(shadowOf(activity.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
     }
 
     /** After a log-out the next start stays on the login form. */
