@@ -298,4 +298,27 @@ public final class Jobs {
         }
         return file.getPath();
     }
+
+    /**
+     * Takes a photo for the screen: the camera permission is granted, the view with this id is
+     * tapped, "拍照" in the chooser it opens, and the image picker stand-in (ImageGridActivity
+     * with "TAKE") answers the screen with a fresh image file, as the picker does.
+     */
+    public static void photo(Activity screen, int id) throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(screen, id);
+        org.junit.Assert.assertTrue("no chooser", clickText(dialog().getWindow().getDecorView(), "拍照"));
+        Intent picker = next(screen, com.lzy.imagepicker.ui.ImageGridActivity.class);
+        java.io.File file = java.io.File.createTempFile("photo", ".png", screen.getCacheDir());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+        item.path = file.getPath();
+        item.name = file.getName();
+        java.util.ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new java.util.ArrayList<>();
+        items.add(item);
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+    }
 }
