@@ -133,6 +133,11 @@ public class SessionJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // As on a device, the public Download folder lies under the external storage root.
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // FileProvider keeps the roots it first resolved in a static cache, which an earlier test's
+        // storage folder may fill: empty it, as a new process would have it.
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         click(activity, R.id.home_updata_sure);
         assertTrue(until(() -> !shadowOf(app).getBoundServiceConnections().isEmpty()));
         String url = MyApplication.getInstance().getVersionBean().getDownload_url();
