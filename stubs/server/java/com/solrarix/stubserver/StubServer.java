@@ -95,6 +95,7 @@ public class StubServer {
         this.state = state;
         UserApi.register(this);
         MainApi.register(this);
+        InterviewApi.register(this);
     }
 
     public State state() {
