@@ -120,4 +120,37 @@ public final class Jobs {
         click(login, R.id.home_login);
         return next(login);
     }
+
+    /** Taps the list's data row (0 = first row under the list's headers), as a user does. */
+    public static void clickRow(android.widget.ListView list, int row) {
+        int position = row + list.getHeaderViewsCount();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+    }
+
+    /** Taps the list's last footer (an XListView's "load more"). */
+    public static void clickFooter(android.widget.ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        adapter.getView(adapter.getCount() - 1, null, list).performClick();
+    }
+
+    /** The content of the pop-up window shown last (a date or time picker). */
+    public static View popup() {
+        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no pop-up shown", popup);
+        return popup.getContentView();
+    }
+
+    /** In the calendar pop-up shown last, turns to next month and taps the day; returns it as "yyyy-MM-dd". */
+    public static String pickDayNextMonth(int day) {
+        View calendar = popup();
+        calendar.findViewById(R.id.calendar_down).performClick();
+        android.widget.GridView grid = calendar.findViewById(R.id.calendar_day);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (String.valueOf(day).equals(grid.getAdapter().getItem(i))) {
+                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+                return java.time.LocalDate.now().plusMonths(1).withDayOfMonth(day).toString();
+            }
+        }
+        throw new AssertionError("the calendar has no day " + day);
+    }
 }

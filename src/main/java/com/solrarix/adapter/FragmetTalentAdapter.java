@@ -78,7 +78,7 @@ public class FragmetTalentAdapter extends BaseAdapter {
         if (view == null || view.getTag(R.id.id_mange_tanlent_item) == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_mange_talent, null);
             viewHolder = new ViewHolder(view);
-            view.setTag(viewHolder);
+            view.setTag(R.id.id_mange_tanlent_item, viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag(R.id.id_mange_tanlent_item);
 

@@ -67,14 +67,13 @@ public class TurnoverFollowAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
-        // The holder is stored with setTag(holder) below, so reading it back with getTag must use
-        // the same tag slot.
+        // The holder is stored and read back under the same tag key.
         if (convertView != null && convertView.getTag(R.id.id_mange_tanlent_item) != null) {
             holder = (ViewHolder) convertView.getTag(R.id.id_mange_tanlent_item);
         } else {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_mange_interview_follow, null);
             holder = new ViewHolder(convertView);
-            convertView.setTag(holder);
+            convertView.setTag(R.id.id_mange_tanlent_item, holder);
         }
         SV.show(holder.mangeTalentTime, "离职时间:  " + dataBeanList.get(position).getLeavetime_str());
         SV.show(holder.mangeTalentWork, "岗位: " + dataBeanList.get(position).getJobname());

@@ -239,6 +239,7 @@ public class MangeCancelActivity extends BaseActivity implements MangeCancelView
         }
         SV.show(mangCancelTagtwo, msg.toString());
         //年龄 性别
+        mangCancelTagsone.removeAllViews();
         if (bean.getInfo().getTag() != null && bean.getInfo().getTag().size() > 0) {
             List<String> tags = new ArrayList<>();
             for (int i = 0; i < bean.getInfo().getTag().size(); i++) {

@@ -137,7 +137,7 @@ public class BeInterviewdDetailActivity extends BaseActivity implements BeInterv
             case R.id.be_interview_detail_cancel:
                 // A new dialog is built on every tap, carrying Tag 2.
                 normalDialog = new NormalDialog(BeInterviewdDetailActivity.this, BeInterviewdDetailActivity.this, Tag);
-                normalDialog.content("更改面试时间后,人才将受到新的面试信息，确认操作?");
+                normalDialog.content("取消后可在【全部】里查看");
                 normalDialog.show();
                 break;
             case R.id.be_interview_detail_arrange:

@@ -136,6 +136,7 @@ public class PendingPostDetailActivity extends BaseActivity implements PendingPo
     public void RefreshSuccess(Result<MangeDetailBean> result) {
         // Kept for the dial button; a null mobile leaves the no-contact toast in place.
         number = result.getInfo().getMobile();
+        rcuid = result.getInfo().getRcuid();
         // Joined as jobname-cname, e.g. "A" and "B" give "A-B".
         SV.show(pendpostDetailWork, result.getInfo().getJobname() + "-" + result.getInfo().getCname());
         SV.show(pendpostDetailTime, result.getInfo().getEntrytime_str());
