@@ -96,6 +96,7 @@ public class StubServer {
         UserApi.register(this);
         MainApi.register(this);
         InterviewApi.register(this);
+        HomeApi.register(this);
     }
 
     public State state() {

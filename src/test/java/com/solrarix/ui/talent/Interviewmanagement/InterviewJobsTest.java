@@ -74,7 +74,7 @@ public class InterviewJobsTest {
         assertTrue(shows(screen, "服务人: 李专员"));
         // A pending row opens the pending screen for its record.
         click(screen, R.id.interview_management_one);
-        Jobs.clickRow(screen.findViewById(R.id.beconfirme_list), 0);
+        Jobs.clickRow(screen.findViewById(R.id.beconfirme_list), 1);
         Intent pending = next(screen, BeConfirmedActivity.class);
         assertEquals("7018", pending.getStringExtra("rdid"));
         assertTrue(shows(Jobs.start(pending), "酒店前台-广州天河假日酒店"));

@@ -72,7 +72,7 @@ public class FollowJobsTest {
         Intent failed = next(follow, MangeCancelActivity.class);
         assertEquals("-13", failed.getStringExtra("status"));
         assertEquals("人才放弃面试", failed.getStringExtra("title"));
-        Jobs.clickRow(departures, 0);
+        Jobs.clickRow(departures, 1);
         assertEquals("8002", next(follow, TurnoverFollowActivity.class).getStringExtra("deid"));
     }
 
@@ -100,10 +100,10 @@ public class FollowJobsTest {
         return out.toString();
     }
 
-    /** The data row of the list whose talent has this name. */
+    /** The position (headers counted) of the list's row whose talent has this name. */
     static int indexOf(ListView list, String name) {
         int index = java.util.Arrays.asList(names(list).split(" ")).indexOf(name);
         assertTrue(name + " is not in the list", index >= 0);
-        return index;
+        return index + list.getHeaderViewsCount();
     }
 }
