@@ -156,4 +156,75 @@ public final class Jobs {
     public static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
+
+    /** The content of the popup window shown last (a kind menu, a calendar, a notice). */
+    public static View popup() {
+        android.widget.PopupWindow window = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window == null ? null : window.getContentView();
+    }
+
+    /**
+     * Taps year-month-day on the calendar (widget.changetimecalendar.CalendarChangeInterView) under
+     * root, paging months with its arrows until it shows that month.
+     */
+    public static void pickDay(View root, int year, int month, int day) {
+        TextView title = root.findViewById(R.id.calendar_time);
+        String wanted = year + "年" + month + "月";
+        for (int i = 0; i < 240 && !wanted.contentEquals(title.getText()); i++) {
+            String[] shown = title.getText().toString().replace("月", "").split("年");
+            boolean later = Integer.parseInt(shown[0]) * 12 + Integer.parseInt(shown[1]) > year * 12 + month;
+            root.findViewById(later ? R.id.calendar_up : R.id.calendar_down).performClick();
+        }
+        android.widget.GridView grid = root.findViewById(R.id.calendar_day);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (String.valueOf(day).equals(grid.getAdapter().getItem(i))) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day + " in " + wanted);
+    }
+
+    /** Writes a small picture (JPEG) to file, as a camera or the gallery would; returns its path. */
+    public static String picture(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff18baf0);
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return file.getPath();
+    }
+
+    /** Taps the "more" footer of a list (widget.xlistview.XListView), as a user asks for the next page. */
+    public static void more(android.widget.ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        adapter.getView(adapter.getCount() - 1, null, list).performClick();
+    }
+
+    /** The texts of each row of a list's adapter (headers and footers left out), whether or not the row is on screen. */
+    public static java.util.List<String> rows(android.widget.ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < adapter.getCount() - list.getFooterViewsCount(); i++) {
+            StringBuilder out = new StringBuilder();
+            visibleTexts(adapter.getView(i, null, list), out);
+            rows.add(out.toString());
+        }
+        return rows;
+    }
+
+    private static void visibleTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
 }

@@ -95,6 +95,7 @@ public class StubServer {
         this.state = state;
         UserApi.register(this);
         MainApi.register(this);
+        FundsApi.register(this);
         SupplierApi.register(this);
     }
 
