@@ -181,30 +181,110 @@ public final class Jobs {
         return out;
     }
 
-    /** Taps the list's last footer (an XListView's "load more"). */
-    public static void clickFooter(android.widget.ListView list) {
+    /** The dialog shown last (a picker, a confirm, a PIN dialog). */
+    public static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the shown view under root whose text is exactly text; false if there is none. */
+    public static boolean clickText(View root, String text) {
+        if (!root.isShown()) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Keys a pay password into the six-digit PIN dialog (widget.PwdDialog) shown last, digit by digit. */
+    public static void pin(String digits) {
+        TextView box = dialog().findViewById(R.id.pwd_1);
+        for (char digit : digits.toCharArray()) {
+            box.setText(String.valueOf(digit));
+        }
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The content of the popup window shown last (a kind menu, a calendar, a notice). */
+    public static View popup() {
+        android.widget.PopupWindow window = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window == null ? null : window.getContentView();
+    }
+
+    /**
+     * Taps year-month-day on the calendar (widget.changetimecalendar.CalendarChangeInterView) under
+     * root, paging months with its arrows until it shows that month.
+     */
+    public static void pickDay(View root, int year, int month, int day) {
+        TextView title = root.findViewById(R.id.calendar_time);
+        String wanted = year + "年" + month + "月";
+        for (int i = 0; i < 240 && !wanted.contentEquals(title.getText()); i++) {
+            String[] shown = title.getText().toString().replace("月", "").split("年");
+            boolean later = Integer.parseInt(shown[0]) * 12 + Integer.parseInt(shown[1]) > year * 12 + month;
+            root.findViewById(later ? R.id.calendar_up : R.id.calendar_down).performClick();
+        }
+        android.widget.GridView grid = root.findViewById(R.id.calendar_day);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (String.valueOf(day).equals(grid.getAdapter().getItem(i))) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day + " in " + wanted);
+    }
+
+    /** Writes a small picture (JPEG) to file, as a camera or the gallery would; returns its path. */
+    public static String picture(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff18baf0);
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return file.getPath();
+    }
+
+    /** Taps the "more" footer of a list (widget.xlistview.XListView), as a user asks for the next page. */
+    public static void more(android.widget.ListView list) {
         android.widget.ListAdapter adapter = list.getAdapter();
         adapter.getView(adapter.getCount() - 1, null, list).performClick();
     }
 
-    /** The content of the pop-up window shown last (a date or time picker). */
-    public static View popup() {
-        android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no pop-up shown", popup);
-        return popup.getContentView();
+    /** The texts of each row of a list's adapter (headers and footers left out), whether or not the row is on screen. */
+    public static java.util.List<String> rows(android.widget.ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < adapter.getCount() - list.getFooterViewsCount(); i++) {
+            StringBuilder out = new StringBuilder();
+            visibleTexts(adapter.getView(i, null, list), out);
+            rows.add(out.toString());
+        }
+        return rows;
     }
 
-    /** In the calendar pop-up shown last, turns to next month and taps the day; returns it as "yyyy-MM-dd". */
-    public static String pickDayNextMonth(int day) {
-        View calendar = popup();
-        calendar.findViewById(R.id.calendar_down).performClick();
-        android.widget.GridView grid = calendar.findViewById(R.id.calendar_day);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (String.valueOf(day).equals(grid.getAdapter().getItem(i))) {
-                grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
-                return java.time.LocalDate.now().plusMonths(1).withDayOfMonth(day).toString();
+    private static void visibleTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), out);
             }
         }
-        throw new AssertionError("the calendar has no day " + day);
     }
 }

@@ -97,6 +97,8 @@ public class StubServer {
         MainApi.register(this);
         InterviewApi.register(this);
         HomeApi.register(this);
+        FundsApi.register(this);
+        SupplierApi.register(this);
     }
 
     public State state() {

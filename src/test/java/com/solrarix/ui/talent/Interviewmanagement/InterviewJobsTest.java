@@ -31,8 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -66,7 +64,7 @@ public class InterviewJobsTest {
         click(screen, R.id.interview_management_five);
         XListView all = screen.findViewById(R.id.manageall_list);
         assertTrue(Jobs.until(() -> rows(all) == 10));
-        Jobs.clickFooter(all);
+        Jobs.more(all);
         assertTrue(Jobs.until(() -> rows(all) == 12));
         // The 全部 toggle shows every member's records, with who serves them.
         click(screen, R.id.interview_management_all);
@@ -86,7 +84,7 @@ public class InterviewJobsTest {
         BeConfirmedActivity detail = start(BeConfirmedActivity.class, record(BeConfirmedActivity.class, "7001", "0", "待确认"));
         assertTrue(shows(detail, "孙浩"));
         click(detail, R.id.mange_detail_cancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.pop_normal_notice_sure).performClick();
+        Jobs.dialog().findViewById(R.id.pop_normal_notice_sure).performClick();
         assertTrue(Jobs.until(detail::isFinishing));
         assertEquals(350, shadowOf(detail).getResultCode());
         assertEquals("已取消投递", stage("孙浩"));
@@ -103,7 +101,7 @@ public class InterviewJobsTest {
         ArrangeTalentConfirmeActivity confirm = start(ArrangeTalentConfirmeActivity.class, arrange);
         assertTrue(shows(confirm, "电子厂普工-华南电子"));
         click(confirm, R.id.arrange_talent_work_sure);
-        assertTrue(Jobs.until(() -> "请选择面试日期和时间".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Jobs.until(() -> "请选择面试日期和时间".equals(Jobs.toast())));
         assertTrue(confirm.findViewById(R.id.arrange_talent_work_sure).isEnabled());
         assertFalse(confirm.isFinishing());
         assertEquals("待确认", stage("孙浩"));
@@ -120,7 +118,7 @@ public class InterviewJobsTest {
         assertTrue(shows(time, "2026-12-21"));
         assertTrue(shows(time, "14:30"));
         click(time, R.id.change_interview_time_holder_three);
-        String day = Jobs.pickDayNextMonth(15);
+        String day = nextMonth15();
         click(time, R.id.change_interview_time_holder_four);
         Jobs.popup().findViewById(R.id.change_interview_time_sure).performClick();
         click(time, R.id.change_interview_time_sure);
@@ -136,8 +134,8 @@ public class InterviewJobsTest {
         BeInterviewdDetailActivity detail = start(BeInterviewdDetailActivity.class, record(BeInterviewdDetailActivity.class, "7003", "1", "待面试"));
         assertTrue(shows(detail, "吴磊"));
         click(detail, R.id.be_interview_detail_cancel);
-        assertTrue(Jobs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消后可在【全部】里查看"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.pop_normal_notice_sure).performClick();
+        assertTrue(Jobs.texts(Jobs.dialog().getWindow().getDecorView()).contains("取消后可在【全部】里查看"));
+        Jobs.dialog().findViewById(R.id.pop_normal_notice_sure).performClick();
         assertTrue(Jobs.until(detail::isFinishing));
         assertEquals(80, shadowOf(detail).getResultCode());
         assertEquals("已取消面试", stage("吴磊"));
@@ -154,7 +152,7 @@ public class InterviewJobsTest {
         assertTrue(shows(time, "更改入职时间"));
         assertTrue(shows(time, "2026-12-22"));
         click(time, R.id.change_interview_time_holder_three);
-        String day = Jobs.pickDayNextMonth(15);
+        String day = nextMonth15();
         click(time, R.id.change_interview_time_sure);
         assertTrue(Jobs.until(time::isFinishing));
         shadowOf(detail).receiveResult(change, 420, null);
@@ -162,7 +160,7 @@ public class InterviewJobsTest {
         assertEquals(100, shadowOf(detail).getResultCode());
 
         click(detail, R.id.entrypost_detail_cancel);
-        ShadowDialog.getLatestDialog().findViewById(R.id.pop_normal_notice_sure).performClick();
+        Jobs.dialog().findViewById(R.id.pop_normal_notice_sure).performClick();
         assertTrue(Jobs.until(detail::isFinishing));
         assertEquals("已取消入职", stage("冯涛"));
     }
@@ -207,7 +205,7 @@ public class InterviewJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), InterviewManagementActivity.class));
         XListView all = screen.findViewById(R.id.manageall_list);
         assertTrue(Jobs.until(() -> rows(all) == 10));
-        Jobs.clickFooter(all);
+        Jobs.more(all);
         assertTrue(Jobs.until(() -> rows(all) > 10));
         for (int i = 0; i < rows(all); i++) {
             MangeTalentBean.DataBean row = (MangeTalentBean.DataBean) all.getItemAtPosition(i + all.getHeaderViewsCount());
@@ -216,6 +214,13 @@ public class InterviewJobsTest {
             }
         }
         return null;
+    }
+
+    /** Picks the 15th of next month in the calendar pop-up shown last; returns it as "yyyy-MM-dd". */
+    static String nextMonth15() {
+        java.time.LocalDate day = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        Jobs.pickDay(Jobs.popup(), day.getYear(), day.getMonthValue(), 15);
+        return day.toString();
     }
 
     /** Data rows the list holds. */
