@@ -99,6 +99,7 @@ public class StubServer {
         HomeApi.register(this);
         FundsApi.register(this);
         SupplierApi.register(this);
+        TalentApi.register(this);
     }
 
     public State state() {
