@@ -13,9 +13,11 @@ import android.content.Intent;
 
 import com.solrarix.Jobs;
 import com.solrarix.R;
+import com.solrarix.bean.AddrlistBean;
 import com.solrarix.bean.MangeTalentBean;
 import com.solrarix.ui.talent.MangeCancelActivity;
 import com.solrarix.ui.talent.TalentDetailsActivity;
+import com.solrarix.ui.talent.arrangetalent.ArrangeChoseLocationActivity;
 import com.solrarix.ui.talent.arrangetalent.ArrangeInterviewActivity;
 import com.solrarix.ui.talent.arrangetalent.ArrangeTalentConfirmeActivity;
 import com.solrarix.ui.talent.arrangetalent.ChangeInterviewTimeActivity;
@@ -88,6 +90,37 @@ public class InterviewJobsTest {
         assertTrue(Jobs.until(detail::isFinishing));
         assertEquals(350, shadowOf(detail).getResultCode());
         assertEquals("已取消投递", stage("孙浩"));
+    }
+
+    /** A pending record confirmed with a date, a time and a place moves to 待面试 with them. */
+    @Test
+    public void pendingRecordConfirmedWithTimeAndPlace() throws Exception {
+        BeConfirmedActivity detail = start(BeConfirmedActivity.class, record(BeConfirmedActivity.class, "7001", "0", "待确认"));
+        assertTrue(shows(detail, "孙浩"));
+        click(detail, R.id.mange_detail_arrange);
+        Intent arrange = next(detail, ArrangeTalentConfirmeActivity.class);
+        ArrangeTalentConfirmeActivity confirm = start(ArrangeTalentConfirmeActivity.class, arrange);
+        assertTrue(shows(confirm, "孙浩"));
+        click(confirm, R.id.arrange_talent_work_holder_three);
+        String day = nextMonth15();
+        click(confirm, R.id.arrange_talent_work_holder_four);
+        Jobs.popup().findViewById(R.id.change_interview_time_sure).performClick();
+        // The place: the chooser (S1, #14's) gets the supplier's places and answers with the one tapped.
+        click(confirm, R.id.arrange_talent_work_holder_five);
+        Intent choose = next(confirm, ArrangeChoseLocationActivity.class);
+        AddrlistBean place = ((java.util.List<AddrlistBean>) choose.getSerializableExtra("locationlist")).get(1);
+        shadowOf(confirm).receiveResult(choose, 140, new Intent().putExtra("location", place.getAddress()).putExtra("gaid", place.getGaid()));
+        assertTrue(shows(confirm, "中山八路20号"));
+        click(confirm, R.id.arrange_talent_work_sure);
+        assertTrue(Jobs.until(confirm::isFinishing));
+        assertEquals(400, shadowOf(confirm).getResultCode());
+        shadowOf(detail).receiveResult(arrange, 400, null);
+        assertTrue(detail.isFinishing());
+        assertEquals(400, shadowOf(detail).getResultCode());
+        assertEquals("待面试", stage("孙浩"));
+        BeInterviewdDetailActivity scheduled = start(BeInterviewdDetailActivity.class, record(BeInterviewdDetailActivity.class, "7001", "1", "待面试"));
+        assertTrue(shows(scheduled, day + " 14:30"));
+        assertTrue(shows(scheduled, "广东省广州市荔湾区-中山八路20号"));
     }
 
     /** Confirming without a date and time: the server's message shows and the button can be pressed again. */
