@@ -147,9 +147,16 @@ class HomeApi {
         return "";
     }
 
+    /** The jfid of the job a jfid names (a job's own, or the job of a fee policy). */
+    private static String jobJfid(Call c, String jfid) {
+        JsonObject fee = c.state.find("jobfees", "jfid", jfid);
+        JsonObject job = fee == null ? null : c.state.find("jobs", "jobid", State.str(fee, "jobid"));
+        return job == null ? jfid : State.str(job, "jfid");
+    }
+
     /** The job (jfid) enters the caller's collections; info.colid is its collection id. */
     private static JsonObject collectadd(Call c) {
-        String jfid = c.get("jfid");
+        String jfid = jobJfid(c, c.get("jfid"));
         if (c.state.find("jobs", "jfid", jfid) == null) {
             return fail(0, "该职位不存在或已下架");
         }
@@ -169,7 +176,7 @@ class HomeApi {
 
     /** The job (jfid) leaves the caller's collections. */
     private static JsonObject collectdel(Call c) {
-        List<JsonObject> mine = where(c, "collections", "memberid", memberid(c), "jfid", c.get("jfid"));
+        List<JsonObject> mine = where(c, "collections", "memberid", memberid(c), "jfid", jobJfid(c, c.get("jfid")));
         if (mine.isEmpty()) {
             return fail(0, "该职位未收藏");
         }

@@ -68,7 +68,7 @@ public class AddTagActivity extends BaseActivity implements AddTagView{
                 break ;
             case R.id.tag_sure:
                 // Disabled to block repeat submits while the request is pending; commintSuccess
-                // re-enables it.
+                // or RefreshFail re-enables it.
                 tagSure.setEnabled(false);
                 tagPrensenter.commitTag(StringUtils.toString(tagInfor));
                 break ;
@@ -99,5 +99,6 @@ public class AddTagActivity extends BaseActivity implements AddTagView{
 
     @Override
     public void RefreshFail() {
+        tagSure.setEnabled(true);
     }
 }
