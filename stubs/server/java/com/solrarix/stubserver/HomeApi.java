@@ -303,10 +303,10 @@ class HomeApi {
         return ok("获取成功", boxes);
     }
 
-    /** The caller's messages of a box (mid), newest first; reading them marks them read. */
+    /** The caller's messages of a box (mid), oldest first; reading them marks them read. */
     private static JsonObject msglist(Call c) {
         List<JsonObject> messages = where(c, "messages", "memberid", memberid(c), "mid", c.get("mid"));
-        messages.sort(Comparator.comparing((JsonObject m) -> State.str(m, "sendtime_str")).reversed());
+        messages.sort(Comparator.comparing((JsonObject m) -> State.str(m, "sendtime_str")));
         JsonArray data = new JsonArray();
         for (JsonObject m : messages) {
             data.add(m.deepCopy());

@@ -17,7 +17,7 @@ import com.solrarix.bean.MessageListBean;
 import com.solrarix.bean.Result;
 import com.solrarix.presenter.MessageListPresenter;
 import com.solrarix.ui.base.BaseActivity;
-import com.solrarix.ui.talent.Interviewmanagement.BeConfirmedActivity;
+import com.solrarix.ui.talent.Interviewmanagement.BeInterviewdDetailActivity;
 import com.solrarix.ui.talent.Interviewmanagement.managementmain.InterviewManagementActivity;
 import com.solrarix.ui.talent.TalentDetailsActivity;
 import com.solrarix.utils.SV;
@@ -88,7 +88,7 @@ public class MessageListActivity extends BaseActivity implements MessageListView
                             JumpTo(InterviewManagementActivity.class);
                             break;
                         case "interviewDetail":
-                            intent = new Intent(MessageListActivity.this, BeConfirmedActivity.class);
+                            intent = new Intent(MessageListActivity.this, BeInterviewdDetailActivity.class);
                             intent.putExtra("title", "待面试");
                             // The same args id is sent under a different extra key per target
                             // screen: rdid, rcuid, jfid or cid.

@@ -74,7 +74,9 @@ public class HomeFeedTest {
         pages.getChildAt(0).performClick();
         assertEquals("2001", next(home, JobDetailsActivity.class).getStringExtra("jfid"));
         pages.getChildAt(1).performClick();
-        assertEquals("https://m.company.example/activity", next(home, MyWebViewActivity.class).getStringExtra("url"));
+        MyWebViewActivity web = start(MyWebViewActivity.class, next(home, MyWebViewActivity.class));
+        assertEquals("https://m.company.example/activity",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.my_web_view_content)).getLastLoadedUrl());
     }
 
     @Test
