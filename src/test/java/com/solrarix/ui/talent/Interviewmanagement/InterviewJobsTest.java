@@ -15,6 +15,8 @@ import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.AddrlistBean;
 import com.solrarix.bean.MangeTalentBean;
+import com.solrarix.bean.MessageListBean;
+import com.solrarix.ui.home.MessageListActivity;
 import com.solrarix.ui.talent.MangeCancelActivity;
 import com.solrarix.ui.talent.TalentDetailsActivity;
 import com.solrarix.ui.talent.arrangetalent.ArrangeChoseLocationActivity;
@@ -25,6 +27,8 @@ import com.solrarix.ui.main.RealTabs;
 import com.solrarix.ui.main.ResourcesActivity;
 import com.solrarix.ui.talent.Interviewmanagement.managementmain.InterviewManagementActivity;
 import com.solrarix.widget.xlistview.XListView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -224,6 +228,25 @@ public class InterviewJobsTest {
         assertFalse(Jobs.until(() -> tags.getChildCount() != 1));
         click(failed, R.id.mang_cancel_arrange);
         assertEquals("6014", next(failed, ArrangeInterviewActivity.class).getStringExtra("rcuid"));
+    }
+
+    /** An interview notice's link (面试通知) opens the scheduled interview it is about. */
+    @Test
+    public void interviewMessageOpensItsRecord() throws Exception {
+        MessageListActivity messages = start(MessageListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class)
+                .putExtra("mid", "2").putExtra("title", "面试通知"));
+        assertTrue(shows(messages, "人才吴磊的面试安排在12月21日14:30"));
+        android.widget.ListView list = messages.findViewById(R.id.message_list_list);
+        List<MessageListBean.DataBean> rows = Jobs.items(list, MessageListBean.DataBean.class);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getContent().contains("吴磊")) {
+                Jobs.clickRow(list, i + list.getHeaderViewsCount());
+            }
+        }
+        Intent stage = next(messages, BeInterviewdDetailActivity.class);
+        BeInterviewdDetailActivity detail = start(BeInterviewdDetailActivity.class, stage);
+        assertTrue(shows(detail, "2026-12-21 14:30"));
+        assertTrue(shows(detail, "吴磊"));
     }
 
     /** The Intent the lists send for a record (MangeAllFragment: status, title, rdid). */
