@@ -84,15 +84,24 @@ public class InterviewJobsTest {
         assertTrue(shows(Jobs.start(pending), "酒店前台-广州天河假日酒店"));
     }
 
-    /** A pending record cancelled (after confirming the dialog) leaves 待确认 and shows as failed. */
+    /** A pending record opened from the list and cancelled (after the dialog) leaves 待确认 and shows as failed. */
     @Test
     public void pendingRecordCancelled() throws Exception {
-        BeConfirmedActivity detail = start(BeConfirmedActivity.class, record(BeConfirmedActivity.class, "7001", "0", "待确认"));
+        InterviewManagementActivity screen = start(InterviewManagementActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InterviewManagementActivity.class));
+        XListView pending = screen.findViewById(R.id.beconfirme_list);
+        assertTrue(Jobs.until(() -> rows(pending) == 2));
+        Jobs.clickRow(pending, 2);
+        Intent opened = next(screen, BeConfirmedActivity.class);
+        BeConfirmedActivity detail = start(BeConfirmedActivity.class, opened);
         assertTrue(shows(detail, "孙浩"));
         click(detail, R.id.mange_detail_cancel);
         Jobs.dialog().findViewById(R.id.pop_normal_notice_sure).performClick();
         assertTrue(Jobs.until(detail::isFinishing));
         assertEquals(350, shadowOf(detail).getResultCode());
+        // back in the list: it reloads, and the record is no longer pending
+        shadowOf(screen).receiveResult(opened, 350, null);
+        assertTrue(Jobs.until(() -> rows(pending) == 1));
         assertEquals("已取消投递", stage("孙浩"));
     }
 
