@@ -113,9 +113,9 @@ public class ArrangeChoseLocationActivity extends BaseActivity {
         arrangeAddLocationCancel.setTypeface(iconfont);
         daoSession = MyApplication.getInstance().getDaoSession();
         locationDao = daoSession.getLocationHistoryBeanDao();
-        locationDao.queryBuilder()
-                .orderDesc(LocationHistoryBeanDao.Properties.Time).limit(10).build();
-        locationHistoryBeanDao = new ArrayList<>();
+        List<LocationHistoryBean> history = locationDao.queryBuilder()
+                .orderDesc(LocationHistoryBeanDao.Properties.Time).limit(10).build().list();
+        locationHistoryBeanDao = new ArrayList<>(history);
         locationHistoryAdapter = new LocationHistoryAdapter(this, locationHistoryBeanDao);
         arrangeAddLocationHistory.setAdapter(locationHistoryAdapter);
         if (MyApplication.getInstance().getUser_2().getManager().equals("99") ||
@@ -241,6 +241,7 @@ public class ArrangeChoseLocationActivity extends BaseActivity {
                 break;
             case R.id.arrange_add_location_cancel:
                 arrangeAddLocationSearch.setText("");
+                delHistory();
                 break;
         }
     }
@@ -250,7 +251,7 @@ public class ArrangeChoseLocationActivity extends BaseActivity {
      * Results replace the shown list. Errors are shown as a toast and leave the list unchanged.
      */
     public void locationSearch(String value) {
-
+        insertHistory(value);
         RetrofitService.locationSearch(value)
                 .compose(bindToLife())
                 .doOnSubscribe(new MyAction0(this, 2, "请稍等"))

@@ -246,6 +246,7 @@ public class ArrangeTalentWorkActivity extends BaseActivity implements ArrangeTa
     @Override
     public void ArrangeSuccess(Result<ArrangeTalentBean> result) {
         ToastUtils.showToast("安排成功!");
+        setResult(120);
         finish();
     }
 

@@ -102,7 +102,7 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
         myPersonList = new ArrayList<>();
         allPersonList = new ArrayList<>();
         servicePersonAdapter = new ServicePersonAdapter(this, myPersonList, false, "推荐人");
-        serviceallPersonAdapter = new ServicePersonAdapter(this, myPersonList, true, "推荐人");
+        serviceallPersonAdapter = new ServicePersonAdapter(this, allPersonList, true, "推荐人");
         recommendedPersonList.setAdapter(servicePersonAdapter);
         recommendedPersonAlllist.setAdapter(serviceallPersonAdapter);
         // First page of the own tab, matching the initial type of 1.

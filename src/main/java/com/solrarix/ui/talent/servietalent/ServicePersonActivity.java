@@ -133,7 +133,13 @@ public class ServicePersonActivity extends BaseActivity implements ServicePerson
         serviceAll.setOnClickListener(this);
         serviceTag.setOnClickListener(this);
         serviceTime.setOnClickListener(this);
-
+        // A swipe selects its page's tab as a tap on the tab does, so type and the colours follow the page shown.
+        personViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                onClick(position == 0 ? serviceOwner : serviceAll);
+            }
+        });
 
         // Created once, so the popup always gets the stringKeys instance that LoadSuccess fills.
         if (assetPop == null) {

@@ -47,7 +47,7 @@ public class ServicePersonMyFragment extends BaseFragment {
     private ServicePersonAdapter servicePersonAdapter;
     private List<PersonDetailBean.DataBean> myPersonList;
     /**
-     * getData resets this to 1; getMore sends the current value and increments it only after a
+     * getData resets this to 1; getMore sends the next value and increments it only after a
      * successful response.
      */
     private int myPage = 1;
@@ -137,7 +137,7 @@ public class ServicePersonMyFragment extends BaseFragment {
     }
 
     public void getMore(){
-        RetrofitService.getMyTalent(""+myPage,""+pageSize,""+bindsorttype,""+tagid)
+        RetrofitService.getMyTalent(""+(myPage+1),""+pageSize,""+bindsorttype,""+tagid)
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<PersonDetailBean> data) {
@@ -161,7 +161,7 @@ public class ServicePersonMyFragment extends BaseFragment {
     private void refreSuccess(Result<PersonDetailBean> result){
         servicePersonMyList.stopRefresh();
         servicePersonMyList.stopLoadMore();
-        servicePersonMyList.setPullLoadEnable(false);
+        servicePersonMyList.setPullLoadEnable(true);
         List<PersonDetailBean.DataBean> data = result.getInfo().getData();
         if (data != null && data.size() > 0) {
             myPersonList.addAll(data);
