@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
+import com.solrarix.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 
@@ -119,5 +124,167 @@ public final class Jobs {
         type(login, R.id.et_pwd, password);
         click(login, R.id.home_login);
         return next(login);
+    }
+
+    /**
+     * Starts MainActivity from the Intent the login gave, and the screen of its tab (tag) from the
+     * Intent MainActivity gave the tab (the test class needs @Config(shadows = RealTabs.class)).
+     */
+    public static Activity tab(Intent main, String tag) throws ClassNotFoundException {
+        MainActivity activity = start(MainActivity.class, main);
+        return start(shadowOf(shadowOf(activity.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
+    }
+
+    /** Taps the row at position (header rows count) of a list, as a finger does. */
+    public static void clickRow(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+    }
+
+    /** Drags a finger over the view through the y positions and lifts it (down = pull to refresh). */
+    public static void drag(View view, float... ys) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50, ys[i], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + ys.length * 20, MotionEvent.ACTION_UP, 50, ys[ys.length - 1], 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its end and pulls it up there (load more). */
+    public static void pullUp(ListView list) {
+        for (int i = 0; i < 50 && list.getLastVisiblePosition() < list.getCount() - 1; i++) {
+            list.scrollListBy(list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        drag(list, 500, 400, 300, 200, 100);
+    }
+
+    /** Scrolls the list to its top and pulls it down there (refresh). */
+    public static void pullDown(ListView list) {
+        for (int i = 0; i < 50 && list.getFirstVisiblePosition() > 0; i++) {
+            list.scrollListBy(-list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        drag(list, 100, 200, 300, 400, 500);
+    }
+
+    /** The items of a list's adapter (headers and footers left out) that are of a type. */
+    public static <T> java.util.List<T> items(AdapterView<?> list, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (type.isInstance(item)) {
+                out.add(type.cast(item));
+            }
+        }
+        return out;
+    }
+
+    /** The dialog shown last (a picker, a confirm, a PIN dialog). */
+    public static android.app.Dialog dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the shown view under root whose text is exactly text; false if there is none. */
+    public static boolean clickText(View root, String text) {
+        if (!root.isShown()) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Keys a pay password into the six-digit PIN dialog (widget.PwdDialog) shown last, digit by digit. */
+    public static void pin(String digits) {
+        TextView box = dialog().findViewById(R.id.pwd_1);
+        for (char digit : digits.toCharArray()) {
+            box.setText(String.valueOf(digit));
+        }
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The content of the popup window shown last (a kind menu, a calendar, a notice). */
+    public static View popup() {
+        android.widget.PopupWindow window = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return window == null ? null : window.getContentView();
+    }
+
+    /**
+     * Taps year-month-day on the calendar (widget.changetimecalendar.CalendarChangeInterView) under
+     * root, paging months with its arrows until it shows that month.
+     */
+    public static void pickDay(View root, int year, int month, int day) {
+        TextView title = root.findViewById(R.id.calendar_time);
+        String wanted = year + "年" + month + "月";
+        for (int i = 0; i < 240 && !wanted.contentEquals(title.getText()); i++) {
+            String[] shown = title.getText().toString().replace("月", "").split("年");
+            boolean later = Integer.parseInt(shown[0]) * 12 + Integer.parseInt(shown[1]) > year * 12 + month;
+            root.findViewById(later ? R.id.calendar_up : R.id.calendar_down).performClick();
+        }
+        android.widget.GridView grid = root.findViewById(R.id.calendar_day);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (String.valueOf(day).equals(grid.getAdapter().getItem(i))) {
+                grid.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day + " in " + wanted);
+    }
+
+    /** Writes a small picture (JPEG) to file, as a camera or the gallery would; returns its path. */
+    public static String picture(java.io.File file) throws java.io.IOException {
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff18baf0);
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return file.getPath();
+    }
+
+    /** Taps the "more" footer of a list (widget.xlistview.XListView), as a user asks for the next page. */
+    public static void more(android.widget.ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        adapter.getView(adapter.getCount() - 1, null, list).performClick();
+    }
+
+    /** The texts of each row of a list's adapter (headers and footers left out), whether or not the row is on screen. */
+    public static java.util.List<String> rows(android.widget.ListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < adapter.getCount() - list.getFooterViewsCount(); i++) {
+            StringBuilder out = new StringBuilder();
+            visibleTexts(adapter.getView(i, null, list), out);
+            rows.add(out.toString());
+        }
+        return rows;
+    }
+
+    private static void visibleTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

@@ -96,6 +96,10 @@ public class StubServer {
         UserApi.register(this);
         MainApi.register(this);
         TalentApi.register(this);
+        InterviewApi.register(this);
+        HomeApi.register(this);
+        FundsApi.register(this);
+        SupplierApi.register(this);
     }
 
     public State state() {
