@@ -100,6 +100,8 @@ public class StubServer {
         TalentApi.register(this);
         PersonApi.register(this);
         HomeApi.register(this);
+        InterviewApi.register(this);
+        FundsApi.register(this);
     }
 
     public State state() {
