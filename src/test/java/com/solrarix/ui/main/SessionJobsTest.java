@@ -66,10 +66,10 @@ public class SessionJobsTest {
     }
 
     /** After a log-out the next start stays on the login form. */
-    private static void nextStartShowsTheLoginForm() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // each request that got -402 restarted the task on LoginActivity
-        }
+    private static void nextStartShowsTheLoginForm() throws InterruptedException {
+        // each request that got -402 restarted the task on LoginActivity: wait until the last has
+        int[] quiet = {0};
+        Jobs.until(() -> (quiet[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null ? quiet[0] + 1 : 0) > 10);
         LoginActivity login = start(LoginActivity.class, new Intent());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
