@@ -316,10 +316,13 @@ public class GetCashActivity extends BaseActivity implements GetCashView, PopBan
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 20 from the add-card screen reloads the data. The reload selects the
-        // last card.
+        // Result code 20 from the add-card screen reloads the data, and the reload selects the
+        // last card; result 60 from the pay-password screen (PopNormalNotice's request 60) reloads too.
         if (requestCode == 280 && resultCode == 20) {
             from = 1;
+            getCashPresenter.loadData();
+        }
+        if (requestCode == 60 && resultCode == 60) {
             getCashPresenter.loadData();
         }
     }
