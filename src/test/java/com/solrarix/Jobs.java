@@ -227,4 +227,20 @@ public final class Jobs {
             }
         }
     }
+
+    /** Types text into the first EditText under field (a composite input such as widget.PasswordView). */
+    public static boolean keyIn(View field, String text) {
+        if (field instanceof android.widget.EditText) {
+            ((android.widget.EditText) field).setText(text);
+            return true;
+        }
+        if (field instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) field).getChildCount(); i++) {
+                if (keyIn(((ViewGroup) field).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -156,9 +156,9 @@ public class OilExchangeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This request and result code pair carries a "code" extra, which is forwarded with type
-        // "1" while the mask is shown.
-        if (requestCode == 440 && resultCode == 450){
+        // The authorisation started with TO_AUTH returns result 450 with a "code" extra, which is
+        // forwarded with type "1" while the mask is shown.
+        if (requestCode == TO_AUTH && resultCode == 450){
             iloExchangeMask.setVisibility(View.VISIBLE);
             toCompleteAuth("1",data.getExtras().getString("code"));
         }
