@@ -17,10 +17,15 @@ public class ExchangeListBean {
     }
 
     public static class DataBean {
+        private String invoiceid;
         private String type;
         private String invoiceno;
         private String money;
         private String invoicetime;
+
+        public String getInvoiceid() {
+            return invoiceid;
+        }
 
         public String getType() {
             return type;

@@ -54,6 +54,7 @@ import com.solrarix.bean.HomeBean;
 import com.solrarix.bean.IntegralDetailBean;
 import com.solrarix.bean.InterviewAddressBean;
 import com.solrarix.bean.InviteDeliveryBean;
+import com.solrarix.bean.InvoiceDetailBean;
 import com.solrarix.bean.InvoiceInformationBean;
 import com.solrarix.bean.JobDetailBean;
 import com.solrarix.bean.JobListBean;
@@ -789,6 +790,10 @@ public class RetrofitService {
 
     public static Observable<Result<ExchangeListBean>> getInvoiceExchange(String page, String pagesize) {
         return io(api().getInvoiceExchange(auth(), info("page", page, "pagesize", pagesize)));
+    }
+
+    public static Observable<Result<InvoiceDetailBean>> getDetailInvoie(String invoiceid) {
+        return io(api().getDetailInvoie(auth(), info("invoiceid", invoiceid)));
     }
 
     /** 邮寄发票: 走 startApplication 的接口 (addinvoice) */

@@ -1,7 +1,9 @@
 package com.solrarix.ui.myassets.controlinvoices;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,9 +12,14 @@ import butterknife.BindView;
 import com.solrarix.R;
 import com.solrarix.adapter.ControlInvoicesAdapter;
 import com.solrarix.bean.ExchangeListBean;
+import com.solrarix.bean.InvoiceDetailBean;
 import com.solrarix.bean.Result;
+import com.solrarix.net.RetrofitService;
+import com.solrarix.net.observable.MyAction0;
+import com.solrarix.net.observable.MyObservable;
 import com.solrarix.presenter.ControlInvoicesPresenter;
 import com.solrarix.ui.base.BaseActivity;
+import com.solrarix.utils.ToastUtils;
 import com.solrarix.view.ControlInvoicesView;
 import com.solrarix.widget.xlistview.XListView;
 
@@ -66,6 +73,16 @@ public class ControlInvoicesActivity extends BaseActivity implements ControlInvo
         controlInvoicesUpload.setOnClickListener(this);
         controlInvoicesMailing.setOnClickListener(this);
         controlInvoicesInformation.setOnClickListener(this);
+        controlInvoicesList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // The list's refresh header comes first, so the row is taken from the list itself.
+                Object item = parent.getItemAtPosition(position);
+                if (item instanceof ExchangeListBean.DataBean) {
+                    showDetail(((ExchangeListBean.DataBean) item).getInvoiceid());
+                }
+            }
+        });
         controlInvoicesList.setXListViewListener(new XListView.IXListViewListener() {
             @Override
             public void onRefresh() {
@@ -138,6 +155,41 @@ public class ControlInvoicesActivity extends BaseActivity implements ControlInvo
         }
         controlInvoicesNone.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Loads one application (/sup/funds/invoicedetail) and shows it in a dialog.
+     */
+    private void showDetail(String invoiceid) {
+        RetrofitService.getDetailInvoie(invoiceid)
+                .compose(this.<Result<InvoiceDetailBean>>bindToLife())
+                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .subscribe(new MyObservable<Result<InvoiceDetailBean>>(this) {
+                    @Override
+                    public void Next(Result<InvoiceDetailBean> result) {
+                        InvoiceDetailBean detail = result.getInfo();
+                        StringBuilder text = new StringBuilder();
+                        text.append("类型: ").append("2".equals(detail.getType()) ? "邮寄发票" : "上传发票")
+                                .append("\n发票张数: ").append(detail.getInvoiceno()).append("张")
+                                .append("\n发票金额: ").append(detail.getMoney()).append("元")
+                                .append("\n开票日期: ").append(detail.getInvoicetime());
+                        if (detail.getExpressno() != null && detail.getExpressno().length() > 0) {
+                            text.append("\n快递单号: ").append(detail.getExpressno());
+                        }
+                        text.append("\n状态: ").append(detail.getStatus_str())
+                                .append("\n提交时间: ").append(detail.getAddtime_str());
+                        new AlertDialog.Builder(ControlInvoicesActivity.this)
+                                .setTitle("票据详情")
+                                .setMessage(text.toString())
+                                .setPositiveButton("确定", null)
+                                .show();
+                    }
+
+                    @Override
+                    public void Error(String text) {
+                        ToastUtils.showToast(text);
+                    }
+                });
     }
 
     @Override

@@ -122,8 +122,8 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
         //设置动画
         popCalendar.setAnimationStyle(R.style.pop_up_window_anim_top);
         popCalendar.setDefaultData(CalendarUtils.getCurentYear()+"",CalendarUtils.getCurentMonth()+"","-3");
-        // Date picks are bounded by today's date.
-        popCalendar.setLimit(new SaveData(CalendarUtils.getCurentYear(),CalendarUtils.getCurentMonth(),CalendarUtils.getCurentDay()),true);
+        // Date picks are bounded by today's date: the invoice's date is today or earlier, later days are refused.
+        popCalendar.setLimit(new SaveData(CalendarUtils.getCurentYear(),CalendarUtils.getCurentMonth(),CalendarUtils.getCurentDay()),false);
 
         getData();
     }

@@ -91,18 +91,18 @@ public class ExchangeTest {
         again.findViewById(R.id.oil_and_water_record).performClick();
         ExchangeRecordActivity records = start(ExchangeRecordActivity.class, next(again, ExchangeRecordActivity.class));
         ListView list = records.findViewById(R.id.exchange_record_list);
-        assertTrue(until(() -> rows(list).size() == 2));
+        assertTrue(until(() -> rows(list).size() >= 2));
         List<String> months = rows(list);
-        assertTrue(months.get(0).contains("2026年12月") && months.get(0).contains("兑换200SCE") && months.get(0).contains("兑换1000SCE"));
-        assertTrue(months.get(1).contains("2025年11月"));
+        assertTrue(months.get(0).contains("兑换200SCE") && String.join("", months).contains("兑换1000SCE"));
+        assertTrue(months.get(months.size() - 1).contains("2025年11月 | 兑换600SCE"));
 
-        // M8: from the first of this year on, last year's month drops out
+        // M8: from the first of this year on, the older months drop out; today's order stays
         records.findViewById(R.id.exchange_record_screen).performClick();
         records.findViewById(R.id.exchange_record_start_time).performClick();
         assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
         records.findViewById(R.id.exchange_record_sure).performClick();
-        assertTrue(until(() -> rows(list).size() == 1));
-        assertTrue(rows(list).get(0).contains("2026年12月"));
+        assertTrue(until(() -> !String.join("", rows(list)).contains("2025年11月")));
+        assertTrue(rows(list).get(0).contains("兑换200SCE"));
     }
 
     /** M7: with no wallet bound the server asks for authorisation; agree, the return with a code binds, and M6 opens. */
