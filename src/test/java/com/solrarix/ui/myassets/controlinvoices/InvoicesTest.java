@@ -83,13 +83,22 @@ public class InvoicesTest {
         shadowOf(list).receiveResult(started, 480, null);
     }
 
-    /** M9: the applications; an item shows its detail. */
+    /** Waits until the list's first row holds text. */
+    private static boolean firstRow(ControlInvoicesActivity list, String text) throws Exception {
+        ListView rows = list.findViewById(R.id.control_invoices_list);
+        return until(() -> !rows(rows).isEmpty() && rows(rows).get(0).contains(text));
+    }
+
+    /** M9: the applications, ten a page and the next on "more"; an item shows its detail. */
     @Test
     public void listsTheApplicationsAndShowsOne() throws Exception {
         ControlInvoicesActivity list = invoices();
         ListView rows = list.findViewById(R.id.control_invoices_list);
-        assertTrue(until(() -> rows(rows).size() == 1));
+        assertTrue(until(() -> rows(rows).size() == 10));
         assertTrue(rows(rows).get(0).contains("1500.00元"));
+        Jobs.more(rows);
+        assertTrue(until(() -> rows(rows).size() == 11));
+        assertTrue(rows(rows).get(10).contains("200.00元"));
         rows.performItemClick(null, rows.getHeaderViewsCount(), 0);
         assertTrue(until(() -> dialog() != null && Jobs.texts(dialog().getWindow().getDecorView()).contains("已通过")));
         assertTrue(Jobs.texts(dialog().getWindow().getDecorView()).contains("开票日期: 2026-11-28"));
@@ -114,9 +123,9 @@ public class InvoicesTest {
         photo(upload, R.id.upload_invoice_list);
         upload.findViewById(R.id.upload_invoice_application).performClick();
         back(list, started, upload);
-        ListView rows = list.findViewById(R.id.control_invoices_list);
-        assertTrue(until(() -> rows(rows).size() == 2));
-        assertTrue(rows(rows).get(0).contains("上传发票") && rows(rows).get(0).contains("880.00元") && rows(rows).get(0).contains("3张"));
+        assertTrue(firstRow(list, "880.00元"));
+        String first = rows(list.findViewById(R.id.control_invoices_list)).get(0);
+        assertTrue(first.contains("上传发票") && first.contains("3张") && first.contains("2026-12-15"));
     }
 
     /** M11: the receiver from the invoicing information; number, amount, a past date, express number, photo → in M9. */
@@ -137,9 +146,8 @@ public class InvoicesTest {
         photo(mail, R.id.mailing_invoice_list);
         mail.findViewById(R.id.mailing_invoice_application).performClick();
         back(list, started, mail);
-        ListView rows = list.findViewById(R.id.control_invoices_list);
-        assertTrue(until(() -> rows(rows).size() == 2));
-        assertTrue(rows(rows).get(0).contains("邮寄发票") && rows(rows).get(0).contains("2600.00元"));
+        assertTrue(firstRow(list, "2600.00元"));
+        assertTrue(rows(list.findViewById(R.id.control_invoices_list)).get(0).contains("邮寄发票"));
     }
 
     /** M12: the company's tax data. */
