@@ -26,6 +26,8 @@ import com.solrarix.bean.PersonDetailBean;
 import com.solrarix.bean.StringKey;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.ui.main.RealTabs;
+import com.solrarix.ui.talent.Interviewmanagement.managementmain.InterviewManagementActivity;
+import com.solrarix.ui.talent.talentfollowup.TalentFollowActivity;
 import com.solrarix.ui.talent.recommendedperson.RecommendedPersonActivity;
 import com.solrarix.ui.talent.servietalent.ServicePersonActivity;
 import com.solrarix.ui.talent.servietalent.ServicePersonAllFragment;
@@ -92,6 +94,18 @@ public class TalentJobsTest {
             }
         }
         throw new AssertionError("no tag " + tag);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void resourcesTilesOpenTheirScreens() throws Exception {
+        Activity resources = Jobs.tab(main, MainActivity.TAB_WORK_CIRCLE);
+        Object[][] tiles = {{R.id.resoure_service, ServicePersonActivity.class}, {R.id.resoure_recommend, RecommendedPersonActivity.class},
+                {R.id.resoure_interview, InterviewManagementActivity.class}, {R.id.resoure_follow_up, TalentFollowActivity.class}};
+        for (Object[] tile : tiles) {
+            click(resources, (Integer) tile[0]);
+            next(resources, (Class<? extends Activity>) tile[1]);
+        }
     }
 
     @Test
