@@ -56,8 +56,8 @@ public class FollowJobsTest {
         ListView entries = follow.findViewById(R.id.entryfollow_list);
         ListView departures = follow.findViewById(R.id.turnoverfollow_list);
         assertTrue(Jobs.until(() -> names(departures).equals("黄强")));
-        assertEquals("谢宇 高远 吴磊", names(interviews));
-        assertEquals("唐敏 刘强 王小明 冯涛", names(entries));
+        assertTrue(Jobs.until(() -> names(interviews).equals("谢宇 高远 吴磊")));
+        assertTrue(Jobs.until(() -> names(entries).equals("唐敏 刘强 王小明 冯涛")));
         assertTrue(shows(follow, "面试时间:  2026-12-14 09:30"));
         assertTrue(shows(follow, "人才放弃面试"));
         assertTrue(shows(follow, "离职时间:  2026-12-05 18:00"));
