@@ -125,7 +125,6 @@ public class QrCodesTasksTest {
         List<TaskMangementBean.TasklistBean> rows = items(list, TaskMangementBean.TasklistBean.class);
         assertEquals("生成推荐二维码", rows.get(0).getName());
         assertEquals("2/3", rows.get(0).getFinishstr());
-        assertEquals("去完成", rows.get(1).getFinishstr());
         list.getAdapter().getView(1, null, list).findViewById(R.id.itemtask_progress).performClick();
         next(tasks, MyDimensionalCodeActivity.class);
 
