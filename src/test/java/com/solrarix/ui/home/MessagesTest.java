@@ -64,7 +64,7 @@ public class MessagesTest {
         Intent intent = next(home, MessageActivity.class);
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class, intent).setup();
         MessageActivity messages = controller.get();
-        assertTrue(shows(messages, "人才吴磊的面试安排在12月18日10:00"));
+        assertTrue(shows(messages, "人才郑洁的面试安排在12月22日10:00"));
         assertTrue(shows(messages, "您推荐的人才王小明已入职"));
         ListView list = messages.findViewById(R.id.message_list);
         assertEquals("面试通知", boxes(list).get(1).getTitle());
@@ -75,10 +75,10 @@ public class MessagesTest {
         Intent box = next(messages, MessageListActivity.class);
         assertEquals("2", box.getStringExtra("mid"));
         MessageListActivity read = start(MessageListActivity.class, box);
-        assertTrue(shows(read, "人才吴磊的面试安排在12月18日10:00"));
+        assertTrue(shows(read, "人才郑洁的面试安排在12月22日10:00"));
         clickRow((ListView) read.findViewById(R.id.message_list_list), 0);
         Intent stage = next(read, BeInterviewdDetailActivity.class);
-        assertEquals("7003", stage.getStringExtra("rdid"));
+        assertEquals("7004", stage.getStringExtra("rdid"));
         assertEquals("待面试", stage.getStringExtra("title"));
 
         // Back in the boxes: they reload, and the box read is no longer marked new.
