@@ -48,17 +48,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealTabs.class)
 public class QrCodesTasksTest {
-    private Intent main;
-
     @BeforeClass
     public static void startServer() throws Exception {
         Jobs.server();
     }
 
     @Before
-    public void logIn() throws Exception {
+    public void resetServer() throws Exception {
         Jobs.server();
-        main = Jobs.login("13800138000", "123456");
     }
 
     private static List<String> codes(AdapterView<?> list) {
@@ -72,7 +69,7 @@ public class QrCodesTasksTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void codesListShareSaveSwitchDeleteAndAdd() throws Exception {
-        HomeActivity home = (HomeActivity) Jobs.tab(main, MainActivity.TAB_HOME);
+        HomeActivity home = (HomeActivity) Jobs.tab(Jobs.login("13800138000", "123456"), MainActivity.TAB_HOME);
         click(home, R.id.ry_my_rec);
         MyDimensionalCodeActivity qr = start(MyDimensionalCodeActivity.class, next(home, MyDimensionalCodeActivity.class));
         assertTrue(shows(qr, "广州顺达人力资源有限公司"));
@@ -116,7 +113,27 @@ public class QrCodesTasksTest {
     }
 
     @Test
+    public void aSiteSuppliersCodeIsAddedThroughTheSecondKindOfNewCodeScreen() throws Exception {
+        // Supplier 130 is a site (工地): /sup/qr/addinfo answers type 3, which opens NewCodeAddActivity as type "2".
+        HomeActivity home = (HomeActivity) Jobs.tab(Jobs.login("13800131130", "123456"), MainActivity.TAB_HOME);
+        click(home, R.id.ry_my_rec);
+        MyDimensionalCodeActivity qr = start(MyDimensionalCodeActivity.class, next(home, MyDimensionalCodeActivity.class));
+        assertTrue(shows(qr, "广州建工第三工地"));
+        click(qr, R.id.dimensional_code_add);
+        Intent intent = next(qr, NewCodeAddActivity.class);
+        assertEquals("2", intent.getStringExtra("type"));
+        NewCodeAddActivity add = start(NewCodeAddActivity.class, intent);
+        type(add, R.id.new_code_add_name, "钢筋班组");
+        click(add, R.id.new_code_add_save);
+        assertTrue(until(add::isFinishing));
+        shadowOf(qr).receiveResult(intent, shadowOf(add).getResultCode(), null);
+        AdapterView<?> list = qr.findViewById(R.id.dimensional_code_list);
+        assertTrue(until(() -> codes(list).equals(List.of("钢筋班组"))));
+    }
+
+    @Test
     public void tasksShowProgressAndJumpAndPointsPage() throws Exception {
+        Intent main = Jobs.login("13800138000", "123456");
         // Nothing in the app starts the task list: started as the host would.
         TaskManagementActivity tasks = start(TaskManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TaskManagementActivity.class));
