@@ -99,6 +99,11 @@ class HomeApi {
             info.add(key, job.get(key));
         }
         info.addProperty("jtype_str", jtype(c, State.str(job, "jtype")));
+        for (String key : new String[]{"jobtime_str", "basesalary", "balancedate", "salarydetail", "age_str", "sex_str",
+                "degree_str", "experience_str", "description", "supscname", "starttime_str", "endtime_str", "balancedesc"}) {
+            info.addProperty(key, "");
+        }
+        info.addProperty("feestatus", 1);
         JsonObject detail = c.state.find("jobinfo", "jobid", jobid);
         if (detail != null) {
             for (String key : detail.keySet()) {

@@ -24,7 +24,7 @@ import java.util.Map;
 public class State {
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    final JsonObject db;
+    public final JsonObject db;
     /** token → {memberid, sid} of the login that received it */
     final Map<String, JsonObject> sessions = new HashMap<>();
     /** purpose + ":" + mobile → the last code sent */
@@ -49,7 +49,8 @@ public class State {
         return db.getAsJsonArray(name);
     }
 
-    JsonObject find(String table, String key, String value) {
+    /** The first row of the table whose key has this value, or null (tests change rows as an admin would). */
+    public JsonObject find(String table, String key, String value) {
         for (JsonElement e : table(table)) {
             if (value != null && value.equals(str(e.getAsJsonObject(), key))) {
                 return e.getAsJsonObject();

@@ -216,7 +216,7 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView<R
                 }
                 break;
             case R.id.job_detail_refresh:
-                jobDetailsPresenter.loadData();
+                jobDetailsPresenter.loadData(getIntent().getStringExtra("jfid"));
                 break;
             //点击邀请投递
             case R.id.tv_send:

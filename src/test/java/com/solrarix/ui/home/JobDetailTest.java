@@ -16,13 +16,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.JobDetailBean;
 import com.solrarix.bean.StringKey;
+import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.HomeActivity;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.ui.main.RealTabs;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = RealTabs.class)
 public class JobDetailTest {
     private JobDetailsActivity detail;
+    private StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,7 +55,7 @@ public class JobDetailTest {
 
     @Before
     public void openTheFirstJob() throws Exception {
-        Jobs.server();
+        server = Jobs.server();
         HomeActivity home = (HomeActivity) Jobs.tab(Jobs.login("13800138000", "123456"), MainActivity.TAB_HOME);
         assertTrue(shows(home, "电子厂普工"));
         clickRow((ListView) home.findViewById(R.id.lv), 2);
@@ -88,6 +92,20 @@ public class JobDetailTest {
         collect.performClick();
         assertTrue(until(() -> "收藏".contentEquals(collect.getText())));
         assertFalse(((CheckBox) reopen().findViewById(R.id.cb_collection)).isChecked());
+    }
+
+    @Test
+    public void aFailedLoadIsRetriedFromTheRefreshPrompt() throws Exception {
+        // The job is taken down before it is opened, then listed again: the prompt's retry loads it.
+        JsonObject job = server.state().find("jobs", "jfid", "2002");
+        job.addProperty("jfid", "-2002");
+        JobDetailsActivity failed = start(JobDetailsActivity.class, new Intent(detail, JobDetailsActivity.class).putExtra("jfid", "2002"));
+        assertTrue(until(() -> failed.findViewById(R.id.job_detail_holder).getVisibility() == View.VISIBLE));
+        assertEquals("该职位不存在或已下架", ShadowToast.getTextOfLatestToast());
+        job.addProperty("jfid", "2002");
+        click(failed, R.id.job_detail_refresh);
+        assertTrue(shows(failed, "SMT技术员/技工"));
+        assertEquals(View.GONE, failed.findViewById(R.id.job_detail_holder).getVisibility());
     }
 
     @Test
