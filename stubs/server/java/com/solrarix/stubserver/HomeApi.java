@@ -473,7 +473,7 @@ class HomeApi {
     private static String jifen(Call c) {
         int sum = 0;
         for (JsonObject row : c.state.where("jifenlog", "sid", sid(c))) {
-            sum += Integer.parseInt(State.str(row, "quota").replace("+", ""));
+            sum += Integer.parseInt(State.str(row, "quota"));
         }
         return String.valueOf(sum);
     }

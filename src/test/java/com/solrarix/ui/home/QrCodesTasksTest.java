@@ -148,6 +148,7 @@ public class QrCodesTasksTest {
         click(tasks, R.id.task_management_detail);
         IntegralDetailActivity points = start(IntegralDetailActivity.class, next(tasks, IntegralDetailActivity.class));
         assertTrue(shows(points, "累计积分(个)260"));
+        assertTrue(shows(points, "+50"));
         ListView log = points.findViewById(R.id.integral_detail_list);
         assertEquals(10, items(log, IntegralDetailBean.DataBean.class).size());
         pullUp(log);
