@@ -115,9 +115,10 @@ public class QrCodesTasksTest {
     @Test
     public void aSiteSuppliersCodeIsAddedThroughTheSecondKindOfNewCodeScreen() throws Exception {
         // Supplier 130 is a site (工地): /sup/qr/addinfo answers type 3, which opens NewCodeAddActivity as type "2".
-        HomeActivity home = (HomeActivity) Jobs.tab(Jobs.login("13800131130", "123456"), MainActivity.TAB_HOME);
-        click(home, R.id.ry_my_rec);
-        MyDimensionalCodeActivity qr = start(MyDimensionalCodeActivity.class, next(home, MyDimensionalCodeActivity.class));
+        // (from the Me page's 我的二维码 this time)
+        PersonalActivity personal = (PersonalActivity) Jobs.tab(Jobs.login("13800131130", "123456"), MainActivity.TAB_PCENTER);
+        click(personal, R.id.personal_my_qr);
+        MyDimensionalCodeActivity qr = start(MyDimensionalCodeActivity.class, next(personal, MyDimensionalCodeActivity.class));
         assertTrue(shows(qr, "广州建工第三工地"));
         click(qr, R.id.dimensional_code_add);
         Intent intent = next(qr, NewCodeAddActivity.class);
