@@ -88,10 +88,12 @@ public class JobDetailTest {
         assertFalse(collect.isChecked());
         collect.performClick();
         assertTrue(shows(detail, "已收藏"));
+        assertEquals("1001", server.state().find("collections", "jfid", "2001").get("memberid").getAsString());
         assertTrue(((CheckBox) reopen().findViewById(R.id.cb_collection)).isChecked());
         collect.performClick();
         assertTrue(until(() -> "收藏".contentEquals(collect.getText())));
         assertFalse(((CheckBox) reopen().findViewById(R.id.cb_collection)).isChecked());
+        assertEquals(null, server.state().find("collections", "jfid", "2001"));
     }
 
     @Test
