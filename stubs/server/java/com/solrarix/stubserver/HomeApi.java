@@ -288,7 +288,7 @@ class HomeApi {
 
     // ---------- messages ----------
 
-    /** The message boxes, each with the caller's newest message in it and whether any is unread. */
+    /** The message boxes, each with the caller's newest message in it and how many are unread (isnew). */
     private static JsonObject msgboxlist(Call c) {
         JsonArray boxes = new JsonArray();
         for (JsonElement e : c.state.table("msgboxes")) {
@@ -297,7 +297,7 @@ class HomeApi {
             messages.sort(Comparator.comparing((JsonObject m) -> State.str(m, "sendtime_str")));
             int isnew = 0;
             for (JsonObject m : messages) {
-                isnew |= m.get("isnew").getAsInt();
+                isnew += m.get("isnew").getAsInt();
             }
             box.addProperty("isnew", isnew);
             JsonObject last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
