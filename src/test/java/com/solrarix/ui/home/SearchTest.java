@@ -64,10 +64,6 @@ public class SearchTest {
         return start(SearchActivity.class, next(home, SearchActivity.class));
     }
 
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     private static List<String> jobs(ListView list) {
         List<String> names = new ArrayList<>();
         for (SearchResultBean.DataBean job : items(list, SearchResultBean.DataBean.class)) {
@@ -95,7 +91,7 @@ public class SearchTest {
         assertEquals("普工", next(search, SearchResultActivity.class).getStringExtra("keywords"));
 
         click(search, R.id.iv_del);
-        popup().getContentView().findViewById(R.id.pop_normal_notice_sure).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_normal_notice_sure).performClick();
         SearchActivity finalSearch = search;
         assertTrue(until(() -> finalSearch.findViewById(R.id.ly_history).getVisibility() == View.GONE));
         // The server's history is empty now: a new search screen shows none.
@@ -115,7 +111,7 @@ public class SearchTest {
 
         // Dates: the 3rd to the 5th of December 2026 in the calendar pop-up.
         click(results, R.id.search_time);
-        View calendar = popup().getContentView();
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Calendar now = Calendar.getInstance();
         for (int i = (now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH)) - (2026 * 12 + 11); i > 0; i--) {
             calendar.findViewById(R.id.calendar_up).performClick();
@@ -132,12 +128,12 @@ public class SearchTest {
 
         // Job type 技工 (the pop-up's first entry is 全部).
         click(results, R.id.search_check);
-        clickRow((AdapterView<?>) popup().getContentView().findViewById(R.id.pop_search_kind_list), 2);
+        clickRow((AdapterView<?>) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_search_kind_list), 2);
         assertTrue(until(() -> jobs(list).equals(List.of("叉车司机"))));
 
         // City: the holder opens the city pop-up; 佛山 has no such job, so the empty state shows.
         click(results, R.id.city_holder);
-        PopupWindow cities = popup();
+        PopupWindow cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(cities.isShowing());
         clickRow((AdapterView<?>) cities.getContentView().findViewById(R.id.lv), 1);
         assertTrue(until(() -> jobs(list).isEmpty()));
