@@ -99,6 +99,11 @@ class HomeApi {
             info.add(key, job.get(key));
         }
         info.addProperty("jtype_str", jtype(c, State.str(job, "jtype")));
+        for (String key : new String[]{"jobtime_str", "basesalary", "balancedate", "salarydetail", "age_str", "sex_str",
+                "degree_str", "experience_str", "description", "supscname", "starttime_str", "endtime_str", "balancedesc"}) {
+            info.addProperty(key, "");
+        }
+        info.addProperty("feestatus", 1);
         JsonObject detail = c.state.find("jobinfo", "jobid", jobid);
         if (detail != null) {
             for (String key : detail.keySet()) {
@@ -283,7 +288,7 @@ class HomeApi {
 
     // ---------- messages ----------
 
-    /** The message boxes, each with the caller's newest message in it and whether any is unread. */
+    /** The message boxes, each with the caller's newest message in it and how many are unread (isnew). */
     private static JsonObject msgboxlist(Call c) {
         JsonArray boxes = new JsonArray();
         for (JsonElement e : c.state.table("msgboxes")) {
@@ -292,7 +297,7 @@ class HomeApi {
             messages.sort(Comparator.comparing((JsonObject m) -> State.str(m, "sendtime_str")));
             int isnew = 0;
             for (JsonObject m : messages) {
-                isnew |= m.get("isnew").getAsInt();
+                isnew += m.get("isnew").getAsInt();
             }
             box.addProperty("isnew", isnew);
             JsonObject last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
@@ -468,7 +473,7 @@ class HomeApi {
     private static String jifen(Call c) {
         int sum = 0;
         for (JsonObject row : c.state.where("jifenlog", "sid", sid(c))) {
-            sum += Integer.parseInt(State.str(row, "quota").replace("+", ""));
+            sum += Integer.parseInt(State.str(row, "quota"));
         }
         return String.valueOf(sum);
     }
