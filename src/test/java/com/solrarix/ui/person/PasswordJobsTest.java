@@ -58,6 +58,8 @@ public class PasswordJobsTest {
         click(me, R.id.person_myapplication);
         mySupplier = start(MySupplierActivity.class, next(me, MySupplierActivity.class));
         assertTrue(shows(mySupplier, "支付密码"));
+        // the rows read the server's data: wait until it has landed
+        assertTrue(until(() -> !((android.widget.TextView) mySupplier.findViewById(R.id.tv_supplier_type)).getText().toString().equals("类型")));
         return mySupplier;
     }
 
