@@ -19,37 +19,24 @@ import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.JobListBean;
 import com.solrarix.ui.main.HomeActivity;
 import com.solrarix.ui.main.MainActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The Home tab: its job feed and banners (H1) and switching the sub-site (H2). */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class HomeFeedTest {
+public class HomeFeedTest extends JobTest {
     private HomeActivity home;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
 
     @Before
     public void openHome() throws Exception {
-        Jobs.server();
         home = (HomeActivity) Jobs.tab(Jobs.login("13800138000", "123456"), MainActivity.TAB_HOME);
         assertTrue(shows(home, "电子厂普工"));
     }

@@ -21,41 +21,27 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.JobDetailBean;
 import com.solrarix.bean.StringKey;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.HomeActivity;
 import com.solrarix.ui.main.MainActivity;
-import com.solrarix.ui.main.RealTabs;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A job opened from the Home feed: its detail and collection (H5), its company (H6), inviting talents (H7). */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class JobDetailTest {
+public class JobDetailTest extends JobTest {
     private JobDetailsActivity detail;
-    private StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
 
     @Before
     public void openTheFirstJob() throws Exception {
-        server = Jobs.server();
         HomeActivity home = (HomeActivity) Jobs.tab(Jobs.login("13800138000", "123456"), MainActivity.TAB_HOME);
         assertTrue(shows(home, "电子厂普工"));
         clickRow((ListView) home.findViewById(R.id.lv), 2);

@@ -15,41 +15,29 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.MessageBean;
 import com.solrarix.ui.main.HomeActivity;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.ui.main.PersonalActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.ui.talent.Interviewmanagement.BeInterviewdDetailActivity;
 import com.solrarix.ui.talent.TalentDetailsActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Messages (H8): the boxes with unread marks, a box's messages and where their links go, the web page (H11). */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class MessagesTest {
+public class MessagesTest extends JobTest {
     private Intent main;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
 
     @Before
     public void logIn() throws Exception {
-        Jobs.server();
         main = Jobs.login("13800138000", "123456");
     }
 

@@ -19,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.IntegralDetailBean;
@@ -27,16 +28,10 @@ import com.solrarix.bean.TaskMangementBean;
 import com.solrarix.ui.main.HomeActivity;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.ui.main.PersonalActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.ui.person.MySupplierActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,18 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** My QR codes (H9), the task list and the points (H10). */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class QrCodesTasksTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void resetServer() throws Exception {
-        Jobs.server();
-    }
+public class QrCodesTasksTest extends JobTest {
 
     private static List<String> codes(AdapterView<?> list) {
         List<String> names = new ArrayList<>();

@@ -21,40 +21,28 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.SearchResultBean;
 import com.solrarix.ui.main.HomeActivity;
 import com.solrarix.ui.main.MainActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.widget.ComSearchEditText;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 /** Searching jobs from the Home tab: the history (H3) and the results with filters and paging (H4). */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class SearchTest {
+public class SearchTest extends JobTest {
     private Intent main;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
 
     @Before
     public void logIn() throws Exception {
-        Jobs.server();
         main = Jobs.login("13800138000", "123456");
     }
 

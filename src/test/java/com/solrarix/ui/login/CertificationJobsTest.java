@@ -19,19 +19,15 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.base.AppInitLoader;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.GuideActivity;
 import com.solrarix.ui.main.MainActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -40,20 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  * A7: certification as a broker or an enterprise (ChoseKindActivity), and the audit result
  * (AuditInterfaceActivity): pending, approved, rejected with a resubmit, switching identity.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CertificationJobsTest {
-    private StubServer server;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.shared();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.server();
-    }
+public class CertificationJobsTest extends JobTest {
 
     /** Takes the photo for the slot and waits until the server has it. */
     private void upload(android.app.Activity screen, int slot) throws Exception {

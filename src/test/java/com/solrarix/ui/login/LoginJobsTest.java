@@ -16,38 +16,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.MyApplication;
 import com.solrarix.R;
 import com.solrarix.model.User;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.widget.ComEditText;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The account jobs reached from LoginActivity (A2-A6): password login and auto-login, SMS-code
  * login, a forgotten password, verifying the mobile, applying as a supplier.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-    private StubServer server;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.shared();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.server();
-    }
+public class LoginJobsTest extends JobTest {
 
     @Test
     public void passwordLoginIsKeptForTheNextStart() throws Exception {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.ui.myassets.AlreadySettledActivity;
@@ -23,29 +24,11 @@ import com.solrarix.ui.myassets.GetCashActivity;
 import com.solrarix.ui.myassets.controlinvoices.ControlInvoicesActivity;
 import com.solrarix.ui.myassets.oilexchange.OilAndWaterActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** M1: the Assets tab (QualifiedPersonnelActivity) of a manager. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class AssetsTabTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
+public class AssetsTabTest extends JobTest {
 
     /** The Assets tab as MainActivity adds it for a manager "99". */
     private static Intent assetsTab() throws Exception {

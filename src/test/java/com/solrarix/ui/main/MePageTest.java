@@ -11,30 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** P1: the Me tab shows the person, the supplier's short name, the unread badge and the account manager. */
-@RunWith(RobolectricTestRunner.class)
-public class MePageTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
+public class MePageTest extends JobTest {
 
     @Test
     public void mePageShowsTheServersDataAndDialsTheManager() throws Exception {

@@ -23,25 +23,20 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.google.gson.JsonObject;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.MyApplication;
 import com.solrarix.R;
 import com.solrarix.service.DownloadService;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
 import com.solrarix.ui.person.MysetActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,21 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  * A8 and A9: the session ends (the server no longer knows the token; log-out from Settings), and
  * MainActivity's update prompt and download.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class SessionJobsTest {
-    private StubServer server;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.shared();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.server();
-    }
+public class SessionJobsTest extends JobTest {
 
     /** After a log-out the next start stays on the login form. */
     private static void nextStartShowsTheLoginForm() throws InterruptedException {

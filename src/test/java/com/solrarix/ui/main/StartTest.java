@@ -13,32 +13,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.solrarix.JobTest;
 import com.solrarix.MyApplication;
 import com.solrarix.R;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The program as a user starts it: launcher, first-run guide, password login into MainActivity,
  * against the server stand-in. Prints what each screen it reaches shows.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class StartTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.shared();
-    }
+public class StartTest extends JobTest {
 
     @Test
     public void firstRunGoesThroughTheGuideToLogin() throws Exception {

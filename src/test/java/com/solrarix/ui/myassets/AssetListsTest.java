@@ -14,33 +14,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.ui.main.QualifiedPersonnelActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** M2-M4: the ledger, the expected and the settled bills, each with its kind and date filters. */
-@RunWith(RobolectricTestRunner.class)
-public class AssetListsTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
+public class AssetListsTest extends JobTest {
 
     /** Logs in as supplier 1's manager and opens the screen behind a button of the Assets tab. */
     static Activity fromAssets(int button) throws Exception {

@@ -18,33 +18,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.ui.main.QualifiedPersonnelActivity;
 import com.solrarix.ui.person.PaymentPasswordActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** M5: withdrawing to a bank card (GetCashActivity, 提现 on the Assets tab). */
-@RunWith(RobolectricTestRunner.class)
-public class GetCashTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
+public class GetCashTest extends JobTest {
 
     private static QualifiedPersonnelActivity assets(String mobile) throws Exception {
         Jobs.login(mobile, "123456");

@@ -18,30 +18,15 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** P16-P18: the supplier's bank cards, from My supplier's 银行卡管理 row. */
-@RunWith(RobolectricTestRunner.class)
-public class BankCardsTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
+public class BankCardsTest extends JobTest {
 
     /** As MySupplierActivity starts it (rl_bank_card_management). */
     private static BankCardManagementActivity cards(String mobile) throws Exception {

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.MyApplication;
 import com.solrarix.R;
@@ -22,24 +23,14 @@ import com.solrarix.ui.login.ChoseKindActivity;
 import com.solrarix.ui.login.EnterpriseCertificationActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** P23, P24: from My supplier, as supplier 10's super-admin 赵会计 (1030). */
-@RunWith(RobolectricTestRunner.class)
-public class BusinessAndQualificationTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
+public class BusinessAndQualificationTest extends JobTest {
 
     @Before
     public void setUp() throws Exception {
-        Jobs.server();
         Jobs.login("13800138030", "123456");
     }
 

@@ -23,38 +23,21 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.home.InvitingDeliveryActivity;
 import com.solrarix.ui.home.JobDetailsActivity;
 import com.solrarix.ui.home.MyDimensionalCodeActivity;
 import com.solrarix.ui.main.PersonalActivity;
 import com.solrarix.widget.PickerScrollView;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** My collections (P27) and a school QR code (P30), against the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class CollectionsAndCodesTest {
-    private StubServer server;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void server() throws Exception {
-        server = Jobs.server();
-    }
+public class CollectionsAndCodesTest extends JobTest {
 
     private static PersonalActivity me() {
         return start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));

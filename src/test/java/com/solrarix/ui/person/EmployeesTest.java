@@ -15,30 +15,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** P20: supplier 1's staff, managed by its super-admin 张经理 (1001). */
-@RunWith(RobolectricTestRunner.class)
-public class EmployeesTest {
+public class EmployeesTest extends JobTest {
     private EmployeeManagementActivity screen;
     private ListView list;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
     @Before
     public void setUp() throws Exception {
-        Jobs.server();
         Jobs.login("13800138000", "123456");
         // As MySupplierActivity starts it (rl_employee_management).
         screen = start(EmployeeManagementActivity.class, new Intent(RuntimeEnvironment.getApplication(), EmployeeManagementActivity.class));

@@ -18,28 +18,20 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.AddrlistBean;
 import com.solrarix.ui.talent.arrangetalent.ArrangeChoseLocationActivity;
 import com.solrarix.ui.talent.arrangetalent.ArrangeTalentWorkActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** P19: supplier 1's interview addresses, from My supplier's 面试地址管理 row. */
-@RunWith(RobolectricTestRunner.class)
-public class InterviewAddressesTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
+public class InterviewAddressesTest extends JobTest {
 
     @Test
     public void deleteAddEditAndArrangingOffersIt() throws Exception {

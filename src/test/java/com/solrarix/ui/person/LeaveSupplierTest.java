@@ -12,23 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** P21: an employee (manager "0") leaves supplier 1 from My supplier. */
-@RunWith(RobolectricTestRunner.class)
-public class LeaveSupplierTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
+public class LeaveSupplierTest extends JobTest {
 
     @Test
     public void leavesAndTheOtherSuppliersAreListed() throws Exception {

@@ -16,37 +16,20 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.ui.main.PersonalActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** P12-P15: the login password (two screens) and the supplier's pay password (set, change, reset). */
-@RunWith(RobolectricTestRunner.class)
-public class PasswordJobsTest {
-    private StubServer server;
+public class PasswordJobsTest extends JobTest {
     private PersonalActivity me;
     private MySupplierActivity mySupplier;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.server();
-    }
 
     private void loginToMe(String mobile, String password) throws Exception {
         login(mobile, password);

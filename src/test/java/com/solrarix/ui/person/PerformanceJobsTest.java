@@ -27,39 +27,21 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.ui.main.MainActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.widget.ComSearchEditText;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Performance (earnings and people served, by month or year, a member from the search panel), its
  * detail list, and the schedule records with a record's fees, against the server stand-in's
  * rewards (supplier 1: eleven in 2026-11, two in 2026-12), arrangements and fees.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class PerformanceJobsTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void server() throws Exception {
-        Jobs.server();
-    }
+public class PerformanceJobsTest extends JobTest {
 
     /** Member 1002 (manager "0") logs in; MainActivity gives him the Performance tab. */
     private PerformanceManagementActivity performanceTab() throws Exception {

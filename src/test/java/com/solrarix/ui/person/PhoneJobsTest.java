@@ -17,38 +17,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.login.LoginActivity;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.ui.main.PersonalActivity;
 import com.solrarix.widget.VerifyCodeView;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** P8-P11: the supplier's phone (bind, change, unbind) and the login mobile. */
-@RunWith(RobolectricTestRunner.class)
-public class PhoneJobsTest {
-    private StubServer server;
+public class PhoneJobsTest extends JobTest {
     private MySupplierActivity mySupplier;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.server();
-    }
 
     /** Logs in and opens supplier information through the Me page and My supplier. */
     private SupplierInformationActivity information(String mobile) throws Exception {

@@ -25,16 +25,14 @@ import android.provider.MediaStore;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.PersonalActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,19 +42,11 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /** P2-P4: the person's avatar and name, the supplier's short name, each shown on the Me page afterwards. */
-@RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
+public class ProfileJobsTest extends JobTest {
     private PersonalActivity me;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
 
     @Before
     public void setUp() throws Exception {
-        Jobs.server();
         login("13800138000", "123456");
         me = start(PersonalActivity.class, intent(PersonalActivity.class));
         assertTrue(shows(me, "顺达人力"));

@@ -22,16 +22,13 @@ import com.google.gson.JsonObject;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.PersonalActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,19 +36,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 /** Customer service (P28) and feedback with pictures (P29), against the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class ServiceJobsTest {
-    private StubServer server;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
+public class ServiceJobsTest extends JobTest {
 
     @Before
     public void login() throws Exception {
-        server = Jobs.server();
         Jobs.login("13800138000", "123456");
     }
 

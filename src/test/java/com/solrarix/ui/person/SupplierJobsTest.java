@@ -25,16 +25,13 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.PersonalActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,21 +40,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /** P4 (from supplier information), P5-P7: My supplier by role, supplier information, its logo, short name and address. */
-@RunWith(RobolectricTestRunner.class)
-public class SupplierJobsTest {
+public class SupplierJobsTest extends JobTest {
     private PersonalActivity me;
     private Intent mySupplierIntent;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
 
     /** Logs in, opens the Me page and from it My supplier. */
     private MySupplierActivity mySupplier(String mobile) throws Exception {
@@ -89,14 +74,14 @@ public class SupplierJobsTest {
         // "1": no employees, business or qualification.
         MySupplierActivity admin = mySupplier("13800138002");
         assertTrue(shows(admin, "广州顺达人力资源有限公司"));
-        assertEquals(View.GONE, visibility(admin, R.id.ll_employee_management));
+        assertTrue(until(() -> visibility(admin, R.id.ll_employee_management) == View.GONE));
         assertEquals(View.GONE, visibility(admin, R.id.rl_qualification_management));
         assertEquals(View.VISIBLE, visibility(admin, R.id.ll_all));
 
         // "0": no menu icons, the unbind button, supplier information closed.
         MySupplierActivity employee = mySupplier("13800138001");
         assertTrue(shows(employee, "广州顺达人力资源有限公司"));
-        assertEquals(View.GONE, visibility(employee, R.id.ll_all));
+        assertTrue(until(() -> visibility(employee, R.id.ll_all) == View.GONE));
         assertEquals(View.VISIBLE, visibility(employee, R.id.btn_untied));
         assertFalse(employee.findViewById(R.id.rl_supplier_information).isEnabled());
 

@@ -15,35 +15,18 @@ import android.content.SharedPreferences;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.MyApplication;
 import com.solrarix.R;
 import com.solrarix.ui.login.AuditInterfaceActivity;
 import com.solrarix.ui.main.MainActivity;
-import com.solrarix.ui.main.RealTabs;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** P22: Settings → 切换供应商 (SupplierListActivity) → the chosen supplier. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class SwitchSupplierTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
+public class SwitchSupplierTest extends JobTest {
 
     /** Logs in, opens Settings as the Me page does and taps 切换供应商; the supplier list once it has loaded. */
     private static SupplierListActivity suppliers(String mobile, String current) throws Exception {

@@ -20,12 +20,12 @@ import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.PersonDetailBean;
 import com.solrarix.bean.StringKey;
 import com.solrarix.ui.main.MainActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.ui.talent.Interviewmanagement.managementmain.InterviewManagementActivity;
 import com.solrarix.ui.talent.talentfollowup.TalentFollowActivity;
 import com.solrarix.ui.talent.recommendedperson.RecommendedPersonActivity;
@@ -34,27 +34,14 @@ import com.solrarix.ui.talent.servietalent.ServicePersonAllFragment;
 import com.solrarix.ui.talent.servietalent.ServicePersonMyFragment;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Talent jobs (1), T1-T3: talents served and recommended, a talent's profile. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class TalentJobsTest {
+public class TalentJobsTest extends JobTest {
     private Intent main;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
 
     @Before
     public void logIn() throws Exception {
-        Jobs.server();
         main = Jobs.login("13800138000", "123456");
     }
 
@@ -165,6 +152,7 @@ public class TalentJobsTest {
     public void aTalentsProfileShowsTheServersDataAndDialsTheTalent() throws Exception {
         ServicePersonActivity served = (ServicePersonActivity) fromResources(R.id.resoure_service);
         ListView mine = list(served, ServicePersonMyFragment.class);
+        assertTrue(until(() -> !names(mine).isEmpty()));
         click(served, R.id.service_time);
         assertTrue(until(() -> names(mine).startsWith("黄强 王小明")));
         clickRow(mine, 2);

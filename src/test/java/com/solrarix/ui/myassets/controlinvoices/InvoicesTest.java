@@ -24,34 +24,19 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.ui.main.QualifiedPersonnelActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
 
 /** M9-M12: the invoice applications, uploading and mailing an invoice, the invoicing information. */
-@RunWith(RobolectricTestRunner.class)
-public class InvoicesTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        Jobs.server();
-    }
+public class InvoicesTest extends JobTest {
 
     /** 管理票据 on supplier 1's Assets tab. */
     private static ControlInvoicesActivity invoices() throws Exception {

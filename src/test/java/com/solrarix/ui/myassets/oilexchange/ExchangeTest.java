@@ -17,36 +17,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
-import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.home.MyWebViewActivity;
 import com.solrarix.ui.main.QualifiedPersonnelActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /** M6-M8: the SCE token exchange, binding the token wallet, the exchange records. */
-@RunWith(RobolectricTestRunner.class)
-public class ExchangeTest {
-    private StubServer server;
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = Jobs.server();
-    }
+public class ExchangeTest extends JobTest {
 
     /** Logs in and taps 兑换中心 on the Assets tab; returns the tab. */
     private static QualifiedPersonnelActivity exchange(String mobile) throws Exception {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.AddrlistBean;
@@ -23,7 +24,6 @@ import com.solrarix.ui.talent.arrangetalent.ArrangeChoseLocationActivity;
 import com.solrarix.ui.talent.arrangetalent.ArrangeInterviewActivity;
 import com.solrarix.ui.talent.arrangetalent.ArrangeTalentConfirmeActivity;
 import com.solrarix.ui.talent.arrangetalent.ChangeInterviewTimeActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.ui.main.ResourcesActivity;
 import com.solrarix.ui.talent.Interviewmanagement.managementmain.InterviewManagementActivity;
 import com.solrarix.widget.xlistview.XListView;
@@ -31,29 +31,16 @@ import com.solrarix.widget.xlistview.XListView;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** T5-T10: the interview pipeline by stage, and what each stage's screen does with its record. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class InterviewJobsTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
+public class InterviewJobsTest extends JobTest {
 
     @Before
     public void setUp() throws Exception {
-        Jobs.server();
         // MainActivity takes the logged-in user into memory, as after a real login.
         Jobs.start(Jobs.login("13800138000", "123456"));
     }

@@ -24,38 +24,27 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.MyApplication;
 import com.solrarix.R;
 import com.solrarix.bean.ArrangeListBean;
 import com.solrarix.bean.LocationHistoryBeanDao;
 import com.solrarix.bean.StringKey;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.ui.talent.Interviewmanagement.managementmain.InterviewManagementActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.List;
 
 /** Talent jobs (1), T4 and S1: arranging an interview for a talent, and its place. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class ArrangeJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
+public class ArrangeJobsTest extends JobTest {
 
     @Before
     public void logIn() throws Exception {
-        Jobs.server();
         // MainActivity takes the logged-in user into memory, as after a real login.
         Jobs.start(Jobs.login("13800138000", "123456"));
     }

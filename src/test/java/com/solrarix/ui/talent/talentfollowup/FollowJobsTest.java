@@ -10,34 +10,22 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
 import com.solrarix.bean.MangeTalentBean;
 import com.solrarix.bean.TurnoverBean;
 import com.solrarix.ui.main.HomeActivity;
-import com.solrarix.ui.main.RealTabs;
 import com.solrarix.ui.talent.Interviewmanagement.BeInterviewdDetailActivity;
 import com.solrarix.ui.talent.MangeCancelActivity;
 import com.solrarix.ui.talent.arrangetalent.ArrangeInterviewActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** T11-T12: following talents up (interviews, entries, departures) and a departure's record. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = RealTabs.class)
-public class FollowJobsTest {
-
-    /** Before the application starts: Api takes the server address once, from the setting. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Jobs.server();
-    }
+public class FollowJobsTest extends JobTest {
 
     @Before
     public void setUp() throws Exception {
