@@ -3,6 +3,7 @@ package com.solrarix;
 import com.solrarix.stubserver.StubServer;
 import com.solrarix.ui.main.RealTabs;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -11,7 +12,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * What every job test shares: the app under Robolectric, MainActivity's own TabHost (RealTabs),
- * and the server stand-in, back at its seed before each test.
+ * and the server stand-in, back at its seed before each test; after it, the replies still on their
+ * way land while its screens and user are there (not in the next test's app).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealTabs.class)
@@ -27,5 +29,14 @@ public abstract class JobTest {
     @Before
     public void resetServer() throws Exception {
         server = Jobs.server();
+    }
+
+    @After
+    public void awaitReplies() throws Exception {
+        java.lang.reflect.Field client = com.solrarix.net.request.AllocationService.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+        int[] quiet = {0};
+        Jobs.until(() -> (quiet[0] = dispatcher.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 3);
     }
 }
