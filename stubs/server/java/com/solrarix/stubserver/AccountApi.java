@@ -10,9 +10,6 @@ import com.google.gson.JsonObject;
 import com.solrarix.stubserver.StubServer.Call;
 
 class AccountApi {
-    /** msgcode of a pay-password call while the supplier has none set */
-    static final int ERROR_NO_PAYPWD = -405;
-
     static void register(StubServer s) {
         s.open("/sup/account/editavatar", AccountApi::editavatar);
         s.open("/sup/account/editname", AccountApi::editname);
@@ -108,10 +105,6 @@ class AccountApi {
         return value == null ? "" : value;
     }
 
-    private static boolean hasPaypwd(JsonObject supplier) {
-        return !text(supplier, "paypwd").isEmpty();
-    }
-
     private static JsonObject mobliesup(Call c) {
         JsonObject supplier = c.supplier();
         JsonObject info = supplierInfo(c);
@@ -120,7 +113,7 @@ class AccountApi {
         info.addProperty("showmembermanage", "0".equals(manager(c)) ? 0 : 1);
         info.addProperty("showcpmanage", supplier.has("cpmanagename") ? 1 : 0);
         info.addProperty("cpmanagename", text(supplier, "cpmanagename"));
-        info.addProperty("paypasswd", hasPaypwd(supplier) ? 1 : 0);
+        info.addProperty("paypasswd", c.hasPayPassword() ? 1 : 0);
         return ok("获取成功", info);
     }
 
@@ -291,7 +284,7 @@ class AccountApi {
 
     private static JsonObject setpaypwd(Call c) {
         JsonObject supplier = c.supplier();
-        if (hasPaypwd(supplier)) {
+        if (c.hasPayPassword()) {
             return fail(0, "支付密码已设置");
         }
         String error = checkPaypwd(c);
@@ -304,8 +297,8 @@ class AccountApi {
 
     private static JsonObject changepaypwd(Call c) {
         JsonObject supplier = c.supplier();
-        if (!hasPaypwd(supplier)) {
-            return fail(ERROR_NO_PAYPWD, "请先设置支付密码");
+        if (!c.hasPayPassword()) {
+            return fail(StubServer.ERROR_PAY_PASSWORD, "请先设置支付密码");
         }
         if (!c.get("oldpaypwd").equals(State.str(supplier, "paypwd"))) {
             return fail(0, "原支付密码错误");

@@ -24,7 +24,6 @@ import java.util.Map;
  * invoicing information are the seed's tables of those names.
  */
 class FundsApi {
-    static final int ERROR_PAY_PASSWORD = -405;
     static final int ERROR_NO_SCE = -505;
 
     static void register(StubServer s) {
@@ -73,23 +72,10 @@ class FundsApi {
         return ok("获取成功", info);
     }
 
-    private static boolean hasPayPassword(Call c) {
-        String paypwd = State.str(c.supplier(), "paypwd");
-        return paypwd != null && !paypwd.isEmpty();
-    }
-
-    /** null when info.paypwd is the supplier's pay password, else the reply to send. */
-    private static JsonObject checkPayPassword(Call c) {
-        if (!hasPayPassword(c)) {
-            return fail(ERROR_PAY_PASSWORD, "请先设置支付密码");
-        }
-        return c.get("paypwd").equals(State.str(c.supplier(), "paypwd")) ? null : fail(0, "支付密码错误");
-    }
-
     /** The balance, the fee rate, whether a pay password is set, and the supplier's bank cards. */
     private static JsonObject withdrawinfo(Call c) {
         JsonObject info = new JsonObject();
-        info.addProperty("setpaypwd", hasPayPassword(c) ? 1 : 0);
+        info.addProperty("setpaypwd", c.hasPayPassword() ? 1 : 0);
         info.add("money", c.supplier().get("money"));
         info.add("fee_percent", c.state.db.getAsJsonObject("funds").get("withdraw_fee_percent"));
         JsonArray banklist = new JsonArray();
@@ -140,7 +126,7 @@ class FundsApi {
         if (money.compareTo(new BigDecimal(State.str(c.supplier(), "money"))) > 0) {
             return fail(0, "可提现金额不足");
         }
-        JsonObject wrong = checkPayPassword(c);
+        JsonObject wrong = c.checkPayPassword();
         if (wrong != null) {
             return wrong;
         }
@@ -174,7 +160,7 @@ class FundsApi {
         if (!c.state.checkCode("sce", mobile, c.get("code"))) {
             return fail(0, "验证码错误");
         }
-        JsonObject wrong = checkPayPassword(c);
+        JsonObject wrong = c.checkPayPassword();
         if (wrong != null) {
             return wrong;
         }

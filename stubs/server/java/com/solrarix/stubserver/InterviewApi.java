@@ -139,33 +139,12 @@ class InterviewApi {
         if (row == null || row.get("status").getAsInt() != 0) {
             return fail(0, row == null ? "记录不存在" : "该记录已处理");
         }
-        JsonObject info = new JsonObject();
-        info.addProperty("interviewset_str", interviewset(c, row));
-        JsonArray addrlist = new JsonArray();
-        for (JsonObject address : c.state.where("addresses", "sid", State.str(c.session, "sid"))) {
-            addrlist.add(address);
-        }
-        info.add("addrlist", addrlist);
-        JsonArray rcinfo = new JsonArray();
-        JsonObject talent = new JsonObject();
-        talent.add("name", row.get("name"));
-        rcinfo.add(talent);
-        info.add("rcinfo", rcinfo);
-        JsonObject jobinfo = new JsonObject();
-        jobinfo.add("jobid", row.get("jobid"));
-        jobinfo.add("jobname", row.get("jobname"));
-        info.add("jobinfo", jobinfo);
-        JsonObject cpinfo = new JsonObject();
-        cpinfo.add("scname", view(c, row).get("scname"));
-        info.add("cpinfo", cpinfo);
-        return ok("获取成功", info);
+        return ok("获取成功", TalentApi.arrangeInfo(c, interviewset(c, row), row.get("name"), row.get("jobid"), row.get("jobname"),
+                view(c, row).get("scname")));
     }
 
-    /** The job's interview days as the calendar's title shows them. */
     private static String interviewset(Call c, JsonObject row) {
-        JsonObject job = c.state.find("jobs", "jfid", State.str(row, "jfid"));
-        String set = State.str(job, "interviewset_str");
-        return set != null ? set : "面试时间: 周一至周五 09:00-17:00";
+        return TalentApi.interviewset(c.state.find("jobs", "jfid", State.str(row, "jfid")));
     }
 
     /** Pending → to interview, at the time and place the supplier chose. */
@@ -178,8 +157,8 @@ class InterviewApi {
         if (!isTime(time)) {
             return fail(0, "请选择面试日期和时间");
         }
-        JsonObject address = c.state.find("addresses", "gaid", c.get("gaid"));
-        if (address == null || !State.str(c.session, "sid").equals(State.str(address, "sid"))) {
+        JsonObject address = TalentApi.address(c, c.get("gaid"));
+        if (address == null) {
             return fail(0, "请选择面试地点");
         }
         row.addProperty("interviewtime", time);

@@ -30,6 +30,8 @@ import java.util.concurrent.Executors;
 public class StubServer {
     static final int ERROR_PARAMS = -401;
     static final int ERROR_PAST = -402;
+    /** a pay-password call while the supplier has none set */
+    static final int ERROR_PAY_PASSWORD = -405;
 
     interface Handler {
         JsonObject handle(Call call);
@@ -64,6 +66,19 @@ public class StubServer {
 
         JsonObject supplier() {
             return state.find("suppliers", "sid", State.str(session, "sid"));
+        }
+
+        boolean hasPayPassword() {
+            String paypwd = State.str(supplier(), "paypwd");
+            return paypwd != null && !paypwd.isEmpty();
+        }
+
+        /** null when info.paypwd is the supplier's pay password, else the reply to send. */
+        JsonObject checkPayPassword() {
+            if (!hasPayPassword()) {
+                return fail(ERROR_PAY_PASSWORD, "请先设置支付密码");
+            }
+            return get("paypwd").equals(State.str(supplier(), "paypwd")) ? null : fail(0, "支付密码错误");
         }
 
         /** Where a stored upload can be fetched from this server. */

@@ -17,7 +17,6 @@ import java.util.Comparator;
 import java.util.List;
 
 class SupplierApi {
-    static final int ERROR_PAY_PASSWORD = -405;
 
     static void register(StubServer s) {
         s.auth("/sup/user/checkpaypasswd", SupplierApi::checkpaypasswd);
@@ -44,21 +43,8 @@ class SupplierApi {
 
     private static JsonObject checkpaypasswd(Call c) {
         JsonObject info = new JsonObject();
-        info.addProperty("setpaypwd", hasPayPassword(c) ? 1 : 0);
+        info.addProperty("setpaypwd", c.hasPayPassword() ? 1 : 0);
         return ok("获取成功", info);
-    }
-
-    private static boolean hasPayPassword(Call c) {
-        String paypwd = State.str(c.supplier(), "paypwd");
-        return paypwd != null && !paypwd.isEmpty();
-    }
-
-    /** null when info.paypwd is the supplier's pay password, else the reply to send. */
-    private static JsonObject checkPayPassword(Call c) {
-        if (!hasPayPassword(c)) {
-            return fail(ERROR_PAY_PASSWORD, "请先设置支付密码");
-        }
-        return c.get("paypwd").equals(State.str(c.supplier(), "paypwd")) ? null : fail(0, "支付密码错误");
     }
 
     /** The supplier's cards, oldest first, one page. */
@@ -99,7 +85,7 @@ class SupplierApi {
         if (!cardno.matches("\\d{12,19}")) {
             return fail(0, "请输入正确的银行卡号");
         }
-        JsonObject wrong = checkPayPassword(c);
+        JsonObject wrong = c.checkPayPassword();
         if (wrong != null) {
             return wrong;
         }
@@ -130,7 +116,7 @@ class SupplierApi {
         if (card == null || !sid(c).equals(State.str(card, "sid"))) {
             return fail(0, "银行卡不存在");
         }
-        JsonObject wrong = checkPayPassword(c);
+        JsonObject wrong = c.checkPayPassword();
         if (wrong != null) {
             return wrong;
         }

@@ -146,23 +146,34 @@ class TalentApi {
         if (t == null || job == null) {
             return fail(0, t == null ? "该人才不存在" : "该职位不存在");
         }
-        JsonObject info = new JsonObject();
+        return ok("获取成功", arrangeInfo(c, interviewset(job), t.get("name"), job.get("jobid"), job.get("jobname"),
+                job.has("scname") ? job.get("scname") : job.get("cname")));
+    }
+
+    /** The job's interview days as the calendar's title shows them. */
+    static String interviewset(JsonObject job) {
         String set = State.str(job, "interviewset_str");
-        info.addProperty("interviewset_str", set != null ? set : "面试时间: 周一至周五 09:00-17:00");
+        return set != null ? set : "面试时间: 周一至周五 09:00-17:00";
+    }
+
+    /** What arranging or confirming an interview shows: the days, the talent, the job, the supplier's places. */
+    static JsonObject arrangeInfo(Call c, String interviewset, JsonElement name, JsonElement jobid, JsonElement jobname, JsonElement scname) {
+        JsonObject info = new JsonObject();
+        info.addProperty("interviewset_str", interviewset);
         info.add("addrlist", addresses(c, ""));
         JsonArray rcinfo = new JsonArray();
-        JsonObject name = new JsonObject();
-        name.add("name", t.get("name"));
-        rcinfo.add(name);
+        JsonObject talent = new JsonObject();
+        talent.add("name", name);
+        rcinfo.add(talent);
         info.add("rcinfo", rcinfo);
         JsonObject jobinfo = new JsonObject();
-        jobinfo.add("jobid", job.get("jobid"));
-        jobinfo.add("jobname", job.get("jobname"));
+        jobinfo.add("jobid", jobid);
+        jobinfo.add("jobname", jobname);
         info.add("jobinfo", jobinfo);
         JsonObject cpinfo = new JsonObject();
-        cpinfo.add("scname", job.has("scname") ? job.get("scname") : job.get("cname"));
+        cpinfo.add("scname", scname);
         info.add("cpinfo", cpinfo);
-        return ok("获取成功", info);
+        return info;
     }
 
     /** The talent (rcuid) is to interview for the job (jobid) at interviewtime and the place gaid. */
@@ -223,7 +234,7 @@ class TalentApi {
     }
 
     /** The caller's supplier's place gaid, or null. */
-    private static JsonObject address(Call c, String gaid) {
+    static JsonObject address(Call c, String gaid) {
         JsonObject a = c.state.find("addresses", "gaid", gaid);
         return a != null && sid(c).equals(State.str(a, "sid")) ? a : null;
     }
