@@ -202,7 +202,6 @@ public final class Jobs {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** Clicks the shown TextView under root (a dialog's or pop-up's view) whose text is text; false if none. */
     /** Clicks the shown view under root whose text is exactly text; false if there is none. */
     public static boolean clickText(View root, String text) {
         if (!root.isShown()) {
@@ -288,7 +287,6 @@ public final class Jobs {
         return false;
     }
 
-    /** Writes a small picture (JPEG) to the file, as a camera or gallery leaves one; returns its path. */
     /** The content of the popup window shown last (a kind menu, a calendar, a notice). */
     public static View popup() {
         android.widget.PopupWindow window = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -338,13 +336,9 @@ public final class Jobs {
         click(screen, id);
         org.junit.Assert.assertTrue("no chooser", clickText(dialog().getWindow().getDecorView(), "拍照"));
         Intent picker = next(screen, com.lzy.imagepicker.ui.ImageGridActivity.class);
-        java.io.File file = java.io.File.createTempFile("photo", ".png", screen.getCacheDir());
-        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        java.io.File file = java.io.File.createTempFile("photo", ".jpg", screen.getCacheDir());
         com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
-        item.path = file.getPath();
+        item.path = picture(file);
         item.name = file.getName();
         java.util.ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new java.util.ArrayList<>();
         items.add(item);
@@ -355,6 +349,11 @@ public final class Jobs {
     public static void more(android.widget.ListView list) {
         android.widget.ListAdapter adapter = list.getAdapter();
         adapter.getView(adapter.getCount() - 1, null, list).performClick();
+    }
+
+    /** How many rows a list's adapter holds, headers and footers left out. */
+    public static int rowCount(android.widget.ListView list) {
+        return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     /** The texts of each row of a list's adapter (headers and footers left out), whether or not the row is on screen. */

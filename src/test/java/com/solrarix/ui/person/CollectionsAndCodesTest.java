@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -43,10 +42,6 @@ public class CollectionsAndCodesTest extends JobTest {
         return start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
     }
 
-    private static int rows(ListView list) {
-        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-    }
-
     @Test
     public void collectedJobsOpenInviteAndAreRemovedOneByOneOrAll() throws Exception {
         Jobs.login("13800138000", "123456");
@@ -61,7 +56,7 @@ public class CollectionsAndCodesTest extends JobTest {
         click(me, R.id.person_mycollection);
         MyCollectionActivity screen = start(MyCollectionActivity.class, next(me, MyCollectionActivity.class));
         ListView list = screen.findViewById(R.id.my_collection_list);
-        assertTrue(until(() -> rows(list) == 2));
+        assertTrue(until(() -> Jobs.rowCount(list) == 2));
         assertTrue(shows(screen, "餐厅服务员"));
 
         // The newest first; row 1 (after the list's header) opens its job, its 邀请 the invitation.
@@ -73,7 +68,7 @@ public class CollectionsAndCodesTest extends JobTest {
         // Remove one: its 取消收藏, then 确定 in the confirm holder.
         list.getAdapter().getView(1, null, list).findViewById(R.id.item_mycollection_cancel).performClick();
         click(screen, R.id.my_collection_sure);
-        assertTrue(until(() -> rows(list) == 1));
+        assertTrue(until(() -> Jobs.rowCount(list) == 1));
         assertTrue(shows(screen, "餐厅服务员"));
         assertNull(server.state().find("collections", "jfid", "2001"));
 
@@ -82,7 +77,7 @@ public class CollectionsAndCodesTest extends JobTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.pop_normal_notice_sure).performClick();
         assertTrue(until(() -> screen.findViewById(R.id.my_collection_empty).getVisibility() == View.VISIBLE));
-        assertEquals(0, rows(list));
+        assertEquals(0, Jobs.rowCount(list));
         assertNull(server.state().find("collections", "memberid", "1001"));
     }
 

@@ -22,7 +22,6 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -86,7 +85,7 @@ public class PerformanceJobsTest extends JobTest {
 
     /** The rows the screen's XListView holds (without its header and footer). */
     private static int rows(Activity screen, int list) {
-        return ((HeaderViewListAdapter) ((ListView) screen.findViewById(list)).getAdapter()).getWrappedAdapter().getCount();
+        return Jobs.rowCount(screen.findViewById(list));
     }
 
     @Test

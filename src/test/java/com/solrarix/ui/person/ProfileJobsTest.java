@@ -5,6 +5,7 @@ import static com.solrarix.Jobs.finished;
 import static com.solrarix.Jobs.intent;
 import static com.solrarix.Jobs.login;
 import static com.solrarix.Jobs.next;
+import static com.solrarix.Jobs.picture;
 import static com.solrarix.Jobs.shows;
 import static com.solrarix.Jobs.start;
 import static com.solrarix.Jobs.type;
@@ -17,7 +18,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /** P2-P4: the person's avatar and name, the supplier's short name, each shown on the Me page afterwards. */
@@ -131,17 +130,4 @@ public class ProfileJobsTest extends JobTest {
         assertTrue(shows(me, "| 顺达 |"));
     }
 
-    private static Bitmap bitmap() {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff18baf0);
-        return bitmap;
-    }
-
-    private static String picture(File file) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            bitmap().compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        }
-        return file.getPath();
-    }
 }

@@ -18,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /** P4 (from supplier information), P5-P7: My supplier by role, supplier information, its logo, short name and address. */
 public class SupplierJobsTest extends JobTest {
@@ -111,13 +109,7 @@ public class SupplierJobsTest extends JobTest {
         Intent album = next(info);
         assertEquals(Intent.ACTION_PICK, album.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getData());
-        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/logo.jpg");
-        picture.getParentFile().mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(picture)) {
-            Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xff18baf0);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        }
+        File picture = new File(Jobs.picture(new File(Environment.getExternalStorageDirectory(), "DCIM/logo.jpg")));
         shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(until(() -> "上传头像成功!".equals(ShadowToast.getTextOfLatestToast())));
 

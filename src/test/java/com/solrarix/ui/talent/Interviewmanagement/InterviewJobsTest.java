@@ -56,9 +56,9 @@ public class InterviewJobsTest extends JobTest {
         // 全部 (every stage) pages by ten: the member's 12 records come as 10, then 2 more.
         click(screen, R.id.interview_management_five);
         XListView all = screen.findViewById(R.id.manageall_list);
-        assertTrue(Jobs.until(() -> rows(all) == 10));
+        assertTrue(Jobs.until(() -> Jobs.rowCount(all) == 10));
         Jobs.more(all);
-        assertTrue(Jobs.until(() -> rows(all) == 12));
+        assertTrue(Jobs.until(() -> Jobs.rowCount(all) == 12));
         // The 全部 toggle shows every member's records, with who serves them.
         click(screen, R.id.interview_management_all);
         assertTrue(shows(screen, "周婷"));
@@ -77,7 +77,7 @@ public class InterviewJobsTest extends JobTest {
         InterviewManagementActivity screen = start(InterviewManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InterviewManagementActivity.class));
         XListView pending = screen.findViewById(R.id.beconfirme_list);
-        assertTrue(Jobs.until(() -> rows(pending) == 2));
+        assertTrue(Jobs.until(() -> Jobs.rowCount(pending) == 2));
         Jobs.clickRow(pending, 2);
         Intent opened = next(screen, BeConfirmedActivity.class);
         BeConfirmedActivity detail = start(BeConfirmedActivity.class, opened);
@@ -88,7 +88,7 @@ public class InterviewJobsTest extends JobTest {
         assertEquals(350, shadowOf(detail).getResultCode());
         // back in the list: it reloads, and the record is no longer pending
         shadowOf(screen).receiveResult(opened, 350, null);
-        assertTrue(Jobs.until(() -> rows(pending) == 1));
+        assertTrue(Jobs.until(() -> Jobs.rowCount(pending) == 1));
         assertEquals("已取消投递", stage("孙浩"));
     }
 
@@ -256,10 +256,10 @@ public class InterviewJobsTest extends JobTest {
         InterviewManagementActivity screen = start(InterviewManagementActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InterviewManagementActivity.class));
         XListView all = screen.findViewById(R.id.manageall_list);
-        assertTrue(Jobs.until(() -> rows(all) == 10));
+        assertTrue(Jobs.until(() -> Jobs.rowCount(all) == 10));
         Jobs.more(all);
-        assertTrue(Jobs.until(() -> rows(all) > 10));
-        for (int i = 0; i < rows(all); i++) {
+        assertTrue(Jobs.until(() -> Jobs.rowCount(all) > 10));
+        for (int i = 0; i < Jobs.rowCount(all); i++) {
             MangeTalentBean.DataBean row = (MangeTalentBean.DataBean) all.getItemAtPosition(i + all.getHeaderViewsCount());
             if (name.equals(row.getName())) {
                 return row.getStatus_str();
@@ -273,10 +273,5 @@ public class InterviewJobsTest extends JobTest {
         java.time.LocalDate day = java.time.LocalDate.now().plusMonths(1).withDayOfMonth(15);
         Jobs.pickDay(Jobs.popup(), day.getYear(), day.getMonthValue(), 15);
         return day.toString();
-    }
-
-    /** Data rows the list holds. */
-    static int rows(android.widget.ListView list) {
-        return ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
     }
 }
