@@ -33,10 +33,6 @@ public abstract class JobTest {
 
     @After
     public void awaitReplies() throws Exception {
-        java.lang.reflect.Field client = com.solrarix.net.request.AllocationService.class.getDeclaredField("okHttpClient");
-        client.setAccessible(true);
-        okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
-        int[] quiet = {0};
-        Jobs.until(() -> (quiet[0] = dispatcher.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 3);
+        Jobs.settle();
     }
 }

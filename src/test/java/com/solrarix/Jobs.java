@@ -58,6 +58,15 @@ public final class Jobs {
         return condition.getAsBoolean();
     }
 
+    /** Idles the main looper until no request of the app's is on its way (the replies have landed). */
+    public static void settle() throws Exception {
+        java.lang.reflect.Field client = com.solrarix.net.request.AllocationService.class.getDeclaredField("okHttpClient");
+        client.setAccessible(true);
+        okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) client.get(null)).dispatcher();
+        int[] quiet = {0};
+        until(() -> (quiet[0] = dispatcher.runningCallsCount() == 0 ? quiet[0] + 1 : 0) > 3);
+    }
+
     /** Idles the main looper until the screen starts another, and returns that Intent (or null). */
     public static Intent next(Activity activity) throws InterruptedException {
         Intent[] started = new Intent[1];
@@ -124,6 +133,13 @@ public final class Jobs {
         type(login, R.id.et_pwd, password);
         click(login, R.id.home_login);
         return next(login);
+    }
+
+    /** Logs out from Settings (退出登录), as a user does before another logs in. */
+    public static void logOut() throws InterruptedException {
+        com.solrarix.ui.person.MysetActivity set = start(com.solrarix.ui.person.MysetActivity.class, intent(com.solrarix.ui.person.MysetActivity.class));
+        click(set, R.id.myset_out);
+        next(set, LoginActivity.class);
     }
 
     /**

@@ -86,6 +86,7 @@ public class PopChangeInterviewTime extends PopupWindow {
             listTwo.add(new Pickers(nameTwo[i],idTwo[i]));
         }
         pickerMinute.setData(listTwo);
+        setDefaultData(null, null);
         pickerMinute.setOnSelectListener(new PickerScrollView.onSelectListener() {
             @Override
             public void onSelect(Pickers pickers) {

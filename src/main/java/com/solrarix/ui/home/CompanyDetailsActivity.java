@@ -77,7 +77,13 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
         fragments.add(companyDetailFragment);
         jobDetailPagerAdapter=new JobDetailPagerAdapter(getSupportFragmentManager(),fragments);
         jobViewPager.setAdapter(jobDetailPagerAdapter);
-        companyDetailsPresenter.loadData();
+        // The reply refreshes both fragments: it is asked for once the pager's first layout has made their views.
+        jobViewPager.post(new Runnable() {
+            @Override
+            public void run() {
+                companyDetailsPresenter.loadData();
+            }
+        });
         slBanner.setImageLoader(new GlideImageLoader());
     }
 

@@ -306,6 +306,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements OnP
             if (requestCode == 310) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
+                    imagePath = images.get(0).getPath();
                     uploadHeader(images.get(0).getPath());
                 }
             }

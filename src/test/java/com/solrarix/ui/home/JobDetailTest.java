@@ -107,6 +107,22 @@ public class JobDetailTest extends JobTest {
         assertEquals("2002", next(company, JobDetailsActivity.class).getStringExtra("jfid"));
         click(company, R.id.company_detail);
         assertTrue(shows(company, "天河区科韵路18号"));
+
+        // Company 4003 from job 2004, on a busy machine: the screen is up before its pager has laid out its pages.
+        JobDetailsActivity other = start(JobDetailsActivity.class, new Intent(detail, JobDetailsActivity.class).putExtra("jfid", "2004"));
+        assertTrue(shows(other, "仓库分拣员"));
+        click(other, R.id.ry_comany);
+        org.robolectric.android.controller.ActivityController<CompanyDetailsActivity> slow = org.robolectric.Robolectric
+                .buildActivity(CompanyDetailsActivity.class, next(other, CompanyDetailsActivity.class)).create().start().postCreate(null).resume();
+        android.widget.TextView info = slow.get().findViewById(R.id.tv_cattribute);
+        for (int i = 0; i < 100 && info.length() == 0; i++) {  // a reply asked for now lands in this second
+            Thread.sleep(10);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        CompanyDetailsActivity late = slow.visible().get();
+        assertTrue(shows(late, "叉车司机"));
+        click(late, R.id.company_detail);
+        assertTrue(shows(late, "天河区黄埔大道300号"));
     }
 
     @Test

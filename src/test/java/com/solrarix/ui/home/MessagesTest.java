@@ -8,6 +8,7 @@ import static com.solrarix.Jobs.shows;
 import static com.solrarix.Jobs.start;
 import static com.solrarix.Jobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,10 +84,12 @@ public class MessagesTest extends JobTest {
         ListView boxes = messages.findViewById(R.id.message_list);
         assertTrue(until(() -> boxes.getAdapter().getCount() == 2));
         clickRow(boxes, 0);
-        MessageListActivity read = start(MessageListActivity.class, next(messages, MessageListActivity.class));
+        Intent box = next(messages, MessageListActivity.class);
+        MessageListActivity read = start(MessageListActivity.class, box);
         assertTrue(shows(read, "系统消息"));
         ListView list = read.findViewById(R.id.message_list_list);
         assertTrue(until(() -> list.getAdapter().getCount() == 3));
+        assertFalse(Jobs.texts(read.getWindow().getDecorView()).contains("暂无消息"));
 
         clickRow(list, 0);
         assertEquals("6001", next(read, TalentDetailsActivity.class).getStringExtra("rcuid"));
@@ -96,5 +99,13 @@ public class MessagesTest extends JobTest {
         MyWebViewActivity web = start(MyWebViewActivity.class, next(read, MyWebViewActivity.class));
         assertEquals("https://m.company.example/help?platform=android",
                 shadowOf((WebView) web.findViewById(R.id.my_web_view_content)).getLastLoadedUrl());
+
+        // The same box of a member with no messages in it says so.
+        Jobs.logOut();
+        Jobs.login("13800138001", "123456");
+        MessageListActivity empty = start(MessageListActivity.class, box);
+        Jobs.settle();
+        assertEquals(0, Jobs.rowCount(empty.findViewById(R.id.message_list_list)));
+        assertTrue(shows(empty, "暂无消息"));
     }
 }

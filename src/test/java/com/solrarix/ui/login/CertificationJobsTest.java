@@ -84,6 +84,7 @@ public class CertificationJobsTest extends JobTest {
         type(company, R.id.enterprise_certification_detail, "中山大道8号");
         type(company, R.id.enterprise_certification_name, "吴新人");
         upload(company, R.id.enterprise_certification_img);
+        assertTrue(until(() -> company.<android.widget.ImageView>findViewById(R.id.enterprise_certification_img).getDrawable() != null));  // the photo's preview
         click(company, R.id.enterprise_certification_commit);
         next(company, AuditInterfaceActivity.class);
         JsonObject supplier = server.state().find("suppliers", "sid", "4");
@@ -120,7 +121,7 @@ public class CertificationJobsTest extends JobTest {
     public void rejectedAuditShowsTheReasonAndIsResubmitted() throws Exception {
         AuditInterfaceActivity audit = (AuditInterfaceActivity) Jobs.start(login("13800138013", "123456"));
         assertTrue(shows(audit, "原因:手持身份证照片模糊"));
-        click(audit, R.id.audit_interface_sure);
+        assertTrue(Jobs.clickText(audit.getWindow().getDecorView(), "重新提交"));
         Intent again = next(audit, BrokersCertificationActivity.class);
         Broker broker = start(Broker.class, new Intent(again).setClass(audit, Broker.class));
         // Filled from the server's record.

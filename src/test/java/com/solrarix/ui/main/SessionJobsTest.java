@@ -82,10 +82,10 @@ public class SessionJobsTest extends JobTest {
         nextStartShowsTheLoginForm();
     }
 
-    /** The server publishes a newer version with this upgrade mode. */
-    private void publish(String upgrade) {
+    /** The server publishes a version (this build is 1.0) with this upgrade mode. */
+    private void publish(String name, String upgrade) {
         JsonObject version = server.state().db.getAsJsonObject("config").getAsJsonObject("version");
-        version.addProperty("version", "1.1");
+        version.addProperty("version", name);
         version.addProperty("upgrade", upgrade);
         version.addProperty("remark", "1.1: 修复已知问题");
     }
@@ -93,7 +93,12 @@ public class SessionJobsTest extends JobTest {
     @Test
     public void forcedUpdateHasNoCancel() throws Exception {
         Intent main = login("13800138000", "123456");
-        publish("2");
+        publish("1.0", "2");  // the version this build is: no prompt
+        MainActivity current = start(MainActivity.class, main);
+        assertTrue(until(() -> MyApplication.getInstance().getVersionBean() != null
+                && "2".equals(MyApplication.getInstance().getVersionBean().getUpgrade())));
+        assertFalse(current.findViewById(R.id.home_updata_holder).isShown());
+        publish("1.1", "2");
         MainActivity activity = start(MainActivity.class, main);
         assertTrue(shows(activity, "1.1: 修复已知问题"));
         assertFalse(activity.findViewById(R.id.home_updata_cancel).isShown());
@@ -102,7 +107,7 @@ public class SessionJobsTest extends JobTest {
     @Test
     public void optionalUpdateDownloadsAndInstalls() throws Exception {
         Intent main = login("13800138000", "123456");
-        publish("1");
+        publish("1.1", "1");
         MainActivity activity = start(MainActivity.class, main);
         assertTrue(shows(activity, "1.1: 修复已知问题"));
         assertTrue(activity.findViewById(R.id.home_updata_cancel).isShown());

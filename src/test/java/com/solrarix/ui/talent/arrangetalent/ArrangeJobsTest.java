@@ -131,6 +131,10 @@ public class ArrangeJobsTest extends JobTest {
         pickDay(popup(), day.getYear(), day.getMonthValue(), 5);
         assertEquals(day.toString(), date.getText().toString());
         click(work, R.id.arrange_talent_work_holder_four);
+        // A tap on each wheel takes the entry it shows: the wheels open on the time 确定 sends.
+        for (com.solrarix.widget.PickerScrollView wheel : Jobs.views(popup(), com.solrarix.widget.PickerScrollView.class)) {
+            Jobs.drag(wheel, 100);
+        }
         popup().findViewById(R.id.change_interview_time_sure).performClick();
         assertTrue(shows(work, "14:30"));
         click(work, R.id.arrange_talent_work_sure);
