@@ -165,7 +165,7 @@ class FundsApi {
             return wrong;
         }
         c.state.useCode("sce", mobile);
-        BigDecimal sce = money.divide(new BigDecimal(State.str(supplier, "sceprice")), 4, RoundingMode.DOWN);
+        BigDecimal sce = money.divide(new BigDecimal(State.str(supplier, "sceprice")).movePointRight(2), 4, RoundingMode.DOWN);
         String description = "兑换" + sce.stripTrailingZeros().toPlainString() + "SCE";
         spend(c, money, 3, description);
         JsonObject order = new JsonObject();
@@ -215,7 +215,7 @@ class FundsApi {
                 found.add(row);
             }
         }
-        found.sort(Comparator.comparing((JsonObject row) -> State.str(row, "addtime_str")).reversed());
+        MainApi.newestFirst(found, "addtime_str");
         JsonObject paged = MainApi.page(found, c.getInt("page", 1), c.getInt("pagesize", 10));
         Map<String, JsonArray> months = new LinkedHashMap<>();
         for (int i = 0; i < paged.getAsJsonArray("data").size(); i++) {

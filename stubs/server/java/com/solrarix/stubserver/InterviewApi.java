@@ -250,7 +250,9 @@ class InterviewApi {
     private static JsonObject leavetrack(Call c) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject row : mine(c, "departures", c.get("memberid"))) {
-            found.add(0, view(c, row));
+            JsonObject item = view(c, row);
+            item.add("cname", item.get("sname"));  // the list's 服务人
+            found.add(0, item);
         }
         return ok("获取成功", MainApi.page(found, c.getInt("page", 1), c.getInt("pagesize", 10)));
     }

@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -116,7 +117,7 @@ class MainApi {
                 found.add(row);
             }
         }
-        found.sort(Comparator.comparing((JsonObject row) -> State.str(row, "addtime_str")).reversed());
+        newestFirst(found, "addtime_str");
         JsonObject info = page(found, c.getInt("page", 1), c.getInt("pagesize", 10));
         info.addProperty("total", String.valueOf(found.size()));
         for (String key : new String[]{"money", "waitsettle", "settled"}) {
@@ -140,7 +141,7 @@ class MainApi {
         info.add("sceusername", supplier.get("sceusername"));
         info.addProperty("money", money.longValue());
         info.addProperty("price", price);
-        info.addProperty("maxsce", money.divide(price, 0, RoundingMode.DOWN));
+        info.addProperty("maxsce", money.divide(price.movePointRight(2), 0, RoundingMode.DOWN));
         JsonObject reply = ok("获取成功", info);
         reply.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
         return reply;
@@ -230,6 +231,12 @@ class MainApi {
             }
         }
         return false;
+    }
+
+    /** Sorts rows newest first by the stamp; of rows with the same stamp (made within one minute), the one added last. */
+    static void newestFirst(List<JsonObject> rows, String stamp) {
+        Collections.reverse(rows);
+        rows.sort(Comparator.comparing((JsonObject row) -> State.str(row, stamp)).reversed());
     }
 
     /** {data: rows of the page (1-based), total} */

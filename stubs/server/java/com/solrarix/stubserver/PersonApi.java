@@ -23,7 +23,7 @@ class PersonApi {
         s.auth("/sup/funds/feedetail", PersonApi::feedetail);
         s.auth("/sup/account/collectlist", PersonApi::collectlist);
         s.auth("/sup/job/collectclear", PersonApi::collectclear);
-        s.auth("/sup/site/kefucenter", PersonApi::kefucenter);
+        s.open("/sup/site/kefucenter", PersonApi::kefucenter);
         s.auth("/sup/user/feedback", PersonApi::feedback);
         s.auth("/sup/qr/majorlist", PersonApi::majorlist);
     }
@@ -107,7 +107,7 @@ class PersonApi {
                 found.add(item);
             }
         }
-        found.sort((a, b) -> State.str(b, "addtime").compareTo(State.str(a, "addtime")));
+        MainApi.newestFirst(found, "addtime");
         return ok("获取成功", MainApi.page(found, c.getInt("page", 1), c.getInt("pagesize", 10)));
     }
 

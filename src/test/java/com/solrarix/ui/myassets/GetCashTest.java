@@ -72,6 +72,19 @@ public class GetCashTest extends JobTest {
         shadowOf(assets).receiveResult(intent, 180, null);
         assertTrue(shows(assets, "12600.00"));
         assertTrue(Jobs.rows(assets.findViewById(R.id.assets_list)).get(0).contains("提现到银行卡(尾号6789)"));
+
+        // A second withdrawal straight after: its line comes first, though both bear the same minute.
+        assets.findViewById(R.id.head_assets_get_cash).performClick();
+        Intent second = next(assets, GetCashActivity.class);
+        GetCashActivity again = start(GetCashActivity.class, second);
+        assertTrue(shows(again, "尾号6789银行卡"));
+        type(again, R.id.get_cash_money, "300");
+        again.findViewById(R.id.get_cash_confirm).performClick();
+        assertTrue(until(() -> clickText(popup(), "确定")));
+        pin("123456");
+        assertEquals(180, Jobs.finished(assets, second, again));
+        assertTrue(shows(assets, "12300.00"));
+        assertTrue(Jobs.rows(assets.findViewById(R.id.assets_list)).get(0).contains("-300.00"));
     }
 
     /** M5, G22: with no pay password the notice leads to setting one, and its return reloads the screen. */

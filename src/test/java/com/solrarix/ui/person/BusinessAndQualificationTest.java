@@ -55,6 +55,16 @@ public class BusinessAndQualificationTest extends JobTest {
 
         business(mine);
         assertTrue(until(() -> "暂未绑定企业或学校".equals(toast())));
+
+        // A school's super-admin (赵老师, supplier 190): 学校管理, the linked school, the school's unbind notice.
+        Jobs.logOut();
+        Jobs.login("13800131190", "123456");
+        MySupplierActivity school = start(MySupplierActivity.class, Jobs.intent(MySupplierActivity.class));
+        assertTrue(shows(school, "学校管理"));
+        BusinessOrSchoolManagementActivity linked = business(school);
+        assertTrue(shows(linked, "广东省广州市天河区龙洞路1号"));
+        linked.findViewById(R.id.btn_untied).performClick();
+        assertTrue(Jobs.texts(dialog().getWindow().getDecorView()).contains("与当前学校不再有绑定关系"));
     }
 
     /** P24: the audit data; 重新提交资料 → ChoseKindActivity → 我是企业, submitted as the logged-in user. */

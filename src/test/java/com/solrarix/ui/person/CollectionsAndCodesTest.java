@@ -45,7 +45,12 @@ public class CollectionsAndCodesTest extends JobTest {
     @Test
     public void collectedJobsOpenInviteAndAreRemovedOneByOneOrAll() throws Exception {
         Jobs.login("13800138000", "123456");
-        // Collected from the job's detail (the seed holds 餐厅服务员 already).
+        // Collected from the jobs' details, 2002 and then 2001 (the seed holds 餐厅服务员 already).
+        JobDetailsActivity first = start(JobDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JobDetailsActivity.class).putExtra("jfid", "2002"));
+        assertTrue(shows(first, "SMT技术员"));
+        click(first, R.id.cb_collection);
+        assertTrue(shows(first, "已收藏"));
         JobDetailsActivity job = start(JobDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JobDetailsActivity.class).putExtra("jfid", "2001"));
         assertTrue(shows(job, "电子厂普工"));
@@ -56,10 +61,10 @@ public class CollectionsAndCodesTest extends JobTest {
         click(me, R.id.person_mycollection);
         MyCollectionActivity screen = start(MyCollectionActivity.class, next(me, MyCollectionActivity.class));
         ListView list = screen.findViewById(R.id.my_collection_list);
-        assertTrue(until(() -> Jobs.rowCount(list) == 2));
-        assertTrue(shows(screen, "餐厅服务员"));
+        assertTrue(until(() -> Jobs.rowCount(list) == 3));
+        assertTrue(Jobs.rows(list).get(2).contains("餐厅服务员"));
 
-        // The newest first; row 1 (after the list's header) opens its job, its 邀请 the invitation.
+        // The newest first (2001, though collected within the same minute as 2002); row 1 (after the list's header) opens its job, its 邀请 the invitation.
         clickRow(list, 1);
         assertEquals("2001", next(screen, JobDetailsActivity.class).getStringExtra("jfid"));
         list.getAdapter().getView(1, null, list).findViewById(R.id.item_mycollection_invite).performClick();
@@ -68,7 +73,7 @@ public class CollectionsAndCodesTest extends JobTest {
         // Remove one: its 取消收藏, then 确定 in the confirm holder.
         list.getAdapter().getView(1, null, list).findViewById(R.id.item_mycollection_cancel).performClick();
         click(screen, R.id.my_collection_sure);
-        assertTrue(until(() -> Jobs.rowCount(list) == 1));
+        assertTrue(until(() -> Jobs.rowCount(list) == 2));
         assertTrue(shows(screen, "餐厅服务员"));
         assertNull(server.state().find("collections", "jfid", "2001"));
 

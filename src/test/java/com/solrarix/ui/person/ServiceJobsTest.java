@@ -25,9 +25,10 @@ import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.solrarix.JobTest;
 import com.solrarix.Jobs;
 import com.solrarix.R;
+import com.solrarix.ui.login.ForgetPwdActivity;
+import com.solrarix.ui.login.LoginActivity;
 import com.solrarix.ui.main.PersonalActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,22 +39,28 @@ import java.util.ArrayList;
 /** Customer service (P28) and feedback with pictures (P29), against the server stand-in. */
 public class ServiceJobsTest extends JobTest {
 
-    @Before
-    public void login() throws Exception {
-        Jobs.login("13800138000", "123456");
-    }
-
-    @Test
-    public void customerServiceShowsTheServersBannersAndDialsItsHotline() throws Exception {
-        PersonalActivity me = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
-        click(me, R.id.person_customer);
-        MyCustomerServiceActivity screen = start(MyCustomerServiceActivity.class, next(me, MyCustomerServiceActivity.class));
-        // The banners replace the placeholder picture.
+    /** The screen's banners replace the placeholder picture; its phone row dials the hotline. */
+    private static void dialsTheHotline(MyCustomerServiceActivity screen) throws InterruptedException {
         assertTrue(until(() -> screen.findViewById(R.id.customer_service_default).getVisibility() == View.GONE));
         click(screen, R.id.my_customer_service_phone);
         Intent dial = next(screen);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
+    }
+
+    @Test
+    public void customerServiceShowsTheServersBannersAndDialsItsHotline() throws Exception {
+        // Before a login: LoginActivity → 忘记密码 → 联系客服.
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login, R.id.home_forget);
+        ForgetPwdActivity forget = start(ForgetPwdActivity.class, next(login, ForgetPwdActivity.class));
+        click(forget, R.id.forget_pwd_customer);
+        dialsTheHotline(start(MyCustomerServiceActivity.class, next(forget, MyCustomerServiceActivity.class)));
+
+        Jobs.login("13800138000", "123456");
+        PersonalActivity me = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        click(me, R.id.person_customer);
+        dialsTheHotline(start(MyCustomerServiceActivity.class, next(me, MyCustomerServiceActivity.class)));
     }
 
     /** Taps a cell of the feedback's picture grid (the last one is "add"), once it is laid out. */
@@ -72,6 +79,7 @@ public class ServiceJobsTest extends JobTest {
 
     @Test
     public void feedbackIsSentWithThePicturesLeftAfterThePreview() throws Exception {
+        Jobs.login("13800138000", "123456");
         MysetActivity settings = start(MysetActivity.class, new Intent(RuntimeEnvironment.getApplication(), MysetActivity.class));
         click(settings, R.id.myset_feedback);
         FeedbackActivity screen = start(FeedbackActivity.class, next(settings, FeedbackActivity.class));

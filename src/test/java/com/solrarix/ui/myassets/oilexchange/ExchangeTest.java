@@ -47,11 +47,14 @@ public class ExchangeTest extends JobTest {
         OilAndWaterActivity oil = start(OilAndWaterActivity.class, next(assets, OilAndWaterActivity.class));
         assertTrue(shows(oil, "1SCE=0.5CNY"));
         assertTrue(shows(oil, "顺达人力"));
+        // SCE = amount / (100 × price), as the screen counts it: 12800 at 0.5 → 256
+        assertTrue(shows(oil, "可兑换256.0个SCE"));
 
         oil.findViewById(R.id.oil_and_water_code_btn).performClick();
         assertTrue(until(() -> "验证码已发送".equals(toast())));
         String code = server.state().code("sce", "13800138000");
         type(oil, R.id.oil_and_water_oil, "100");
+        assertTrue(shows(oil, "可兑换2.0000SCE"));
         assertTrue(Jobs.keyIn(oil.findViewById(R.id.oil_and_water_pwd), "123456"));
         type(oil, R.id.oil_and_water_code, "000000");
         oil.findViewById(R.id.oil_and_water_sure).performClick();
@@ -76,8 +79,8 @@ public class ExchangeTest extends JobTest {
         ListView list = records.findViewById(R.id.exchange_record_list);
         assertTrue(until(() -> rows(list).size() >= 2));
         List<String> months = rows(list);
-        assertTrue(months.get(0).contains("兑换200SCE") && String.join("", months).contains("兑换1000SCE"));
-        assertTrue(months.get(months.size() - 1).contains("2025年11月 | 兑换600SCE"));
+        assertTrue(months.get(0).contains("兑换2SCE") && String.join("", months).contains("兑换10SCE"));
+        assertTrue(months.get(months.size() - 1).contains("2025年11月 | 兑换6SCE"));
 
         // M8: from the first of this year on, the older months drop out; today's order stays
         records.findViewById(R.id.exchange_record_screen).performClick();
@@ -85,7 +88,7 @@ public class ExchangeTest extends JobTest {
         assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
         records.findViewById(R.id.exchange_record_sure).performClick();
         assertTrue(until(() -> !String.join("", rows(list)).contains("2025年11月")));
-        assertTrue(rows(list).get(0).contains("兑换200SCE"));
+        assertTrue(rows(list).get(0).contains("兑换2SCE"));
     }
 
     /** M7: with no wallet bound the server asks for authorisation; agree, the return with a code binds, and M6 opens. */

@@ -52,6 +52,9 @@ public class FollowJobsTest extends JobTest {
         click(follow, R.id.talent_follow_all);
         assertTrue(Jobs.until(() -> names(departures).equals("许敏 黄强")));
         assertTrue(shows(follow, "服务人: 李专员"));
+        // a departure's 服务人 is the member who serves the talent
+        assertTrue(Jobs.rows(departures).get(0).contains("服务人: 李专员"));
+        assertTrue(Jobs.rows(departures).get(1).contains("服务人: 张经理"));
 
         // rows open by status: a scheduled interview, a failed one; a departure opens its record
         Jobs.clickRow(interviews, indexOf(interviews, "吴磊"));
