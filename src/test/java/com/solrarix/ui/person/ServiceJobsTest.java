@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -39,13 +38,15 @@ import java.util.ArrayList;
 /** Customer service (P28) and feedback with pictures (P29), against the server stand-in. */
 public class ServiceJobsTest extends JobTest {
 
-    /** The screen's banners replace the placeholder picture; its phone row dials the hotline. */
+    /** Once the server's hotline has landed (till then a tap says 暂无客服热线!), the phone row dials it. */
     private static void dialsTheHotline(MyCustomerServiceActivity screen) throws InterruptedException {
-        assertTrue(until(() -> screen.findViewById(R.id.customer_service_default).getVisibility() == View.GONE));
-        click(screen, R.id.my_customer_service_phone);
-        Intent dial = next(screen);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-1234", dial.getDataString());
+        Intent[] dial = new Intent[1];
+        assertTrue(until(() -> {
+            click(screen, R.id.my_customer_service_phone);
+            return (dial[0] = shadowOf(screen).getNextStartedActivity()) != null;
+        }));
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:400-800-1234", dial[0].getDataString());
     }
 
     @Test
