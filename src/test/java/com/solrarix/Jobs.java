@@ -132,14 +132,10 @@ public final class Jobs {
         type(login, R.id.et_mobile, mobile);
         type(login, R.id.et_pwd, password);
         click(login, R.id.home_login);
-        return next(login);
-    }
-
-    /** Logs out from Settings (退出登录), as a user does before another logs in. */
-    public static void logOut() throws InterruptedException {
-        com.solrarix.ui.person.MysetActivity set = start(com.solrarix.ui.person.MysetActivity.class, intent(com.solrarix.ui.person.MysetActivity.class));
-        click(set, R.id.myset_out);
-        next(set, LoginActivity.class);
+        Intent opened = next(login);
+        // With a login kept from before, the screen opens MainActivity at once: wait for this login's own reply too.
+        until(() -> MyApplication.getInstance().getUser_2() != null && mobile.equals(MyApplication.getInstance().getUser_2().getMobile()));
+        return opened;
     }
 
     /**

@@ -101,7 +101,6 @@ public class MessagesTest extends JobTest {
                 shadowOf((WebView) web.findViewById(R.id.my_web_view_content)).getLastLoadedUrl());
 
         // The same box of a member with no messages in it says so.
-        Jobs.logOut();
         Jobs.login("13800138001", "123456");
         MessageListActivity empty = start(MessageListActivity.class, box);
         Jobs.settle();

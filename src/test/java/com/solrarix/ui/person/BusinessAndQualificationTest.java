@@ -57,7 +57,6 @@ public class BusinessAndQualificationTest extends JobTest {
         assertTrue(until(() -> "暂未绑定企业或学校".equals(toast())));
 
         // A school's super-admin (赵老师, supplier 190): 学校管理, the linked school, the school's unbind notice.
-        Jobs.logOut();
         Jobs.login("13800131190", "123456");
         MySupplierActivity school = start(MySupplierActivity.class, Jobs.intent(MySupplierActivity.class));
         assertTrue(shows(school, "学校管理"));
