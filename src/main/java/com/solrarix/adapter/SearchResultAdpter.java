@@ -66,10 +66,14 @@ public class SearchResultAdpter extends BaseAdapter{
         }
         if(StringUtils.isNotEmpty(info.getJobname())){
             holder.searchResultJob.setText(info.getJobname());
+        }else{
+            holder.searchResultJob.setText("");
         }
         if (StringUtils.isNotEmpty(info.getSalary())) {
             // The salary is shown with a per-month suffix only when it is non-empty.
             holder.searchResultSalary.setText(info.getSalary()+"元/月");
+        }else{
+            holder.searchResultSalary.setText("");
         }
         // Only a starting value of 1 gets the first label and the blue color. Every other value,
         // including 0 and negatives, gets the second label and amber.
@@ -132,7 +136,7 @@ public class SearchResultAdpter extends BaseAdapter{
         }else {
             holder.searchResultFeeRec.setVisibility(View.GONE);
         }
-        // Company and city are set every time, even when empty, unlike the job name and salary
+        // Company and city are set every time, even when empty, like the job name and salary
         // above.
         holder.searchResultCompany.setText(info.getCname());
         holder.searchResultLocation.setText(info.getCity());
