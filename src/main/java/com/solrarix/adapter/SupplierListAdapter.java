@@ -66,6 +66,9 @@ public class SupplierListAdapter extends BaseAdapter {
         // The logo is loaded only for a non-empty URL, and getLogo_url() must not be null.
         if(!bindBeanList.get(position).getLogo_url().equals("")){
             Glide.with(context).load(bindBeanList.get(position).getLogo_url()).into(holder.supplierHead);
+        }else {
+            Glide.clear(holder.supplierHead);
+            holder.supplierHead.setImageResource(R.drawable.img_head_deflaut);
         }
         // Example: cname "North" and suptype_str "Retail" show as "North(Retail)".
         holder.supplierTxt.setText(bindBeanList.get(position).getCname()+"("+bindBeanList.get(position).getSuptype_str()+")");
