@@ -101,7 +101,7 @@ public class AppInitLoader {
 
 	public static AppInitLoader getInstance(Context context) {
 
-		synchronized (new Object()) {
+		synchronized (obj) {
 			if (appInitLoader == null) {
 				synchronized (obj) {
 					appInitLoader = new AppInitLoader(context);
@@ -414,7 +414,7 @@ public class AppInitLoader {
 							String siteid = jsonVersion.getString("siteid");
 
 							user.setSiteid(siteid);
-							if (user.getSiteid().equals("")) {
+							if (!user.getSiteid().equals("")) {
 
 								MyApplication.getInstance().saveUser(user);
 							}
