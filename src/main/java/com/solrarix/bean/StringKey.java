@@ -51,12 +51,12 @@ public class StringKey implements Serializable {
         return result;
     }
 
-    // Two keys are equal when either their values or their keys match
+    // Two keys are equal when both their values and their keys match
     @Override
     public boolean equals(Object obj) {
         StringKey mStringKey = (StringKey) obj;
         return mStringKey.values != null && mStringKey.values.equals(this.values)
-                || mStringKey.key != null && mStringKey.key.equals(this.key);
+                && mStringKey.key != null && mStringKey.key.equals(this.key);
     }
 
     public void setKey(String key) {
