@@ -52,7 +52,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
 
             MediaType mediaType = value.contentType();
             Charset charset = mediaType != null ? mediaType.charset(UTF_8) : UTF_8;
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(response.getBytes());
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(response.getBytes(charset));
             InputStreamReader inputStreamReader = new InputStreamReader(byteArrayInputStream, charset);
             JsonReader jsonReader = mGson.newJsonReader(inputStreamReader);
             try {
