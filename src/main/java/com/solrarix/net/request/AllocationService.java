@@ -128,6 +128,9 @@ public class AllocationService {
                 return chain.proceed(request);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (e instanceof IOException) {
+                    throw (IOException) e;
+                }
             }
             return null;
 
@@ -171,6 +174,9 @@ public class AllocationService {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (e instanceof IOException) {
+                    throw (IOException) e;
+                }
             }
             return null;
         }
