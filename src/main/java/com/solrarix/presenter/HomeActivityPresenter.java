@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.utils.ToastUtils;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.base.HomeEntity;
@@ -47,9 +48,11 @@ public class HomeActivityPresenter implements BasePrensenter {
                         Log.d("homeActivityView",new Gson().toJson(homeEntityResult));
                     }
 
-                    // Errors are dropped: no toast and no view callback.
+                    // Errors show a toast and call RefreshFail on the view.
                     @Override
                     public void Error(String msg) {
+                        ToastUtils.showToast(msg);
+                        homeActivityView.RefreshFail();
                     }
                 });
 
