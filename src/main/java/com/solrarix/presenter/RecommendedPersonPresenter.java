@@ -34,7 +34,7 @@ public class RecommendedPersonPresenter implements com.solrarix.presenter.base.B
 
     /**
      * When sure is true the next page is requested; when false the list restarts at page 1. The
-     * counter moves before the request, and Error does not roll it back.
+     * counter moves before the request, and Error rolls a next-page step back.
      */
     public void getMyData(boolean sure, String keyword, String category) {
         if (sure){
@@ -55,6 +55,9 @@ public class RecommendedPersonPresenter implements com.solrarix.presenter.base.B
 
                     @Override
                     public void Error(String msg) {
+                        if (sure){
+                            myPage -=1;
+                        }
                         ToastUtils.showToast(msg);
                         view.RefreshFail();
                     }
@@ -80,6 +83,9 @@ public class RecommendedPersonPresenter implements com.solrarix.presenter.base.B
 
                     @Override
                     public void Error(String msg) {
+                        if (sure){
+                            allPage -=1;
+                        }
                         ToastUtils.showToast(msg);
                         view.RefreshFail();
                     }
