@@ -28,6 +28,10 @@ public class DownloadService extends Service {
      * The progress value that means the download is complete (MainActivity unbinds on it).
      */
     public static final float FINISHED = 2;
+    /**
+     * The progress value that means the download failed (MainActivity unbinds on it too).
+     */
+    public static final float FAILED = -1;
 
     private final DownloadBinder binder = new DownloadBinder();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,7 +39,7 @@ public class DownloadService extends Service {
 
     public interface OnProgressListener {
         /**
-         * fraction is the downloaded share, 0 to 1, and FINISHED at the end.
+         * fraction is the downloaded share, 0 to 1, FINISHED at the end, or FAILED on an error.
          */
         void onProgress(float fraction);
     }
@@ -80,7 +84,14 @@ public class DownloadService extends Service {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             long total = connection.getContentLength();
             InputStream in = connection.getInputStream();
-            OutputStream out = new FileOutputStream(part);
+            OutputStream out;
+            try {
+                out = new FileOutputStream(part);
+            } catch (IOException e) {
+                in.close();
+                connection.disconnect();
+                throw e;
+            }
             try {
                 byte[] buffer = new byte[8192];
                 long done = 0;
@@ -107,6 +118,7 @@ public class DownloadService extends Service {
             progress(FINISHED);
         } catch (IOException e) {
             e.printStackTrace();
+            progress(FAILED);
         }
     }
 

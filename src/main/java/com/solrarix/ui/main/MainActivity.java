@@ -341,6 +341,15 @@ public class MainActivity extends TabActivity implements TabSwitchCallBack, Vers
                 @Override
                 public void onProgress(float fraction) {
 
+                    //下载失败，取消绑定，再显示更新提示
+                    if (fraction == DownloadService.FAILED && isBindService) {
+                        getApplicationContext().unbindService(conn);
+                        isBindService = false;
+                        commonProgressDialog.dismiss();
+                        homeUpdataHolder.setVisibility(View.VISIBLE);
+                        ToastUtils.showToast("下载失败");
+                        return;
+                    }
                     // fraction is cast straight to int, so 0.7 becomes 0.
                     downloadTask.getProgress().setProgress((int) (fraction));
                     //下载完成，取消绑定
