@@ -256,6 +256,9 @@ public abstract class BaseActivity <T extends BasePrensenter> extends RxFragment
      */
     @Override
     public void showProgress(String text) {
+        if (mRequestDialog != null) {
+            mRequestDialog.dismiss();
+        }
         mRequestDialog = null;
         mRequestDialog = DialogUtil.createProgressDialogById(mActivity, text);
     }
@@ -360,6 +363,7 @@ public abstract class BaseActivity <T extends BasePrensenter> extends RxFragment
             editor.remove(USER_AUDIT_STATUS);
             editor.remove(USER_SID);
             editor.remove(USER_MEBERID);
+            editor.remove(USER_SITEID);
             editor.commit();
         } catch (Exception e) {
             e.printStackTrace();
