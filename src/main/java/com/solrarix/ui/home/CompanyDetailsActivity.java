@@ -136,13 +136,13 @@ public class CompanyDetailsActivity extends BaseActivity implements CompanyDetai
         // Non-empty parts are joined with "|": scale "S", type "T" and area "A" give "S|T|A". An
         // empty part is skipped together with its separator.
         if (StringUtils.isNotEmpty(data.getInfo().getScale_str())) {
-            info.append(data.getInfo().getScale_str() + "|") ;
+            info.append(data.getInfo().getScale_str()) ;
         }
         if (StringUtils.isNotEmpty(data.getInfo().getCtype_str())) {
-            info.append(data.getInfo().getCtype_str() + "|");
+            info.append((info.length() > 0 ? "|" : "") + data.getInfo().getCtype_str());
         }
         if (StringUtils.isNotEmpty(data.getInfo().getAreastr())) {
-            info.append(data.getInfo().getAreastr());
+            info.append((info.length() > 0 ? "|" : "") + data.getInfo().getAreastr());
         }
         tvCattribute.setText(info + "");
         // Both fragments are refreshed directly, so their views must already exist when the data
