@@ -115,7 +115,7 @@ public class MessageListActivity extends BaseActivity implements MessageListView
                             // The platform query is appended, so "x" becomes "x?platform=android".
                             if (!item.getUrl().trim().equals("")) {
                                 intent = new Intent(MessageListActivity.this, MyWebViewActivity.class);
-                                intent.putExtra("url", item.getUrl() + "?platform=android");
+                                intent.putExtra("url", item.getUrl() + (item.getUrl().contains("?") ? "&" : "?") + "platform=android");
                                 startActivity(intent);
                             }
                             break;
@@ -123,9 +123,9 @@ public class MessageListActivity extends BaseActivity implements MessageListView
                 }catch (Exception e){
                     e.printStackTrace();
                     // no usable args: fall back to opening the message url
-                    if (item.getUrl().trim().startsWith("http")) {
+                    if (item.getUrl() != null && item.getUrl().trim().startsWith("http")) {
                         intent = new Intent(MessageListActivity.this, MyWebViewActivity.class);
-                        intent.putExtra("url", item.getUrl() + "?platform=android");
+                        intent.putExtra("url", item.getUrl() + (item.getUrl().contains("?") ? "&" : "?") + "platform=android");
                         startActivity(intent);
                     }
                 }
