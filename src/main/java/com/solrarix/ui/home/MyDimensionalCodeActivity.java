@@ -171,8 +171,8 @@ public class MyDimensionalCodeActivity extends BaseActivity implements MyDimensi
      */
     @Override
     public void RefreshSuccess(Result<QrListBean> result) {
-        // With a null or empty data list the list ends up empty, while url, qrid and both images
-        // keep their previous values.
+        // With a null or empty data list the list ends up empty and the current code is cleared,
+        // while the avatar keeps its previous image.
         dataBeanList.clear();
         if(result.getInfo().getData()!=null&&result.getInfo().getData().size()>0){
             shareInfo.title = result.getInfo().getData().get(0).getTagname();
@@ -188,6 +188,11 @@ public class MyDimensionalCodeActivity extends BaseActivity implements MyDimensi
             // The avatar is only reloaded when at least one code came back.
             ImageLoader.getInstance().displayImage(result.getInfo().getAvatar_url(), dimensionalCodeHead, ImageLoaderUtil.mImgDefault);
             ImageLoader.getInstance().displayImage(result.getInfo().getData().get(0).getImgurl(), dimensionalCodeImg, ImageLoaderUtil.mImgDefault);
+        } else {
+            url = null;
+            qrid = null;
+            shareInfo = new ShareInfo();
+            dimensionalCodeImg.setImageDrawable(null);
         }
         myDimensionalCodeAdapter.notifyDataSetChanged();
     }
@@ -424,6 +429,12 @@ public class MyDimensionalCodeActivity extends BaseActivity implements MyDimensi
 
         } catch (IOException e) {
             e.printStackTrace();
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             return false;
         }
     }
