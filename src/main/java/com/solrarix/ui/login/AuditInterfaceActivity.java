@@ -54,6 +54,8 @@ public class AuditInterfaceActivity extends BaseActivity {
     TextView auditInterfaceTitle;
     private String memberid;
     private String token;
+    private String auditMemberid;
+    private String auditToken;
     private CheckResultBean checkStatusBean;
     private String type;
     private String reason;
@@ -79,6 +81,8 @@ public class AuditInterfaceActivity extends BaseActivity {
         User user = MyApplication.getInstance().getUser_2();
         memberid = user == null ? null : user.getMemberid();
         token = user == null ? null : user.getToken();
+        auditMemberid = memberid;
+        auditToken = token;
         bindBeanList = new ArrayList<>();
         // Holds the AppStatus, LoginStatus and manager values written by this screen.
         sharedPreferences = getSharedPreferences("LoginStatus", MODE_PRIVATE);
@@ -145,8 +149,9 @@ public class AuditInterfaceActivity extends BaseActivity {
     private String currentSid;
 
     /**
-     * "0" means pending, "2" means rejected and shows the reason and restart button. "1" and any
-     * other value close this screen and open the main screen.
+     * "0" means pending, "2" means rejected and shows the reason and restart button. "1" is left to
+     * the caller, which opens the main screen. Any other value closes this screen and opens the
+     * main screen.
      */
     public void switchStatus(String status) {
         switch (status) {
@@ -156,6 +161,7 @@ public class AuditInterfaceActivity extends BaseActivity {
                 auditInterfaceRestart.setVisibility(View.GONE);
                 break;
             case "1":
+                break;
             default:
                 finish();
                 JumpTo(MainActivity.class);
@@ -209,8 +215,8 @@ public class AuditInterfaceActivity extends BaseActivity {
         switch (type) {
             case "1":
                 Intent intent = new Intent(this, BrokersCertificationActivity.class);
-                intent.putExtra("memberid", memberid);
-                intent.putExtra("token", token);
+                intent.putExtra("memberid", auditMemberid);
+                intent.putExtra("token", auditToken);
                 intent.putExtra("name", checkStatusBean.getName());
                 intent.putExtra("licenseno", checkStatusBean.getLicenseno());
                 intent.putExtra("idcard_front", checkStatusBean.getIdcard_front());
@@ -224,8 +230,8 @@ public class AuditInterfaceActivity extends BaseActivity {
                 break;
             case "2":
                 Intent intent2 = new Intent(this, EnterpriseCertificationActivity.class);
-                intent2.putExtra("memberid", memberid);
-                intent2.putExtra("token", token);
+                intent2.putExtra("memberid", auditMemberid);
+                intent2.putExtra("token", auditToken);
                 intent2.putExtra("areacode", checkStatusBean.getAreacode());
                 intent2.putExtra("cname", checkStatusBean.getCname());
                 intent2.putExtra("licenseno", checkStatusBean.getLicenseno());
@@ -298,7 +304,7 @@ public class AuditInterfaceActivity extends BaseActivity {
                             for (int i = 0; i < t.getInfo().getBind().size(); i++) {
                                 // Entries whose sid matches the logged-in user's sid are left out,
                                 // so the list offers only other identities.
-                                if (!MyApplication.getInstance().getUser_2().getSid().equals(t.getInfo().getBind().get(i).getSid())) {
+                                if (MyApplication.getInstance().getUser_2() == null || !MyApplication.getInstance().getUser_2().getSid().equals(t.getInfo().getBind().get(i).getSid())) {
                                     bindBeanList.add(t.getInfo().getBind().get(i));
                                 }
                                 auditInterfaceAdapter = new AuditInterfaceAdapter(AuditInterfaceActivity.this, bindBeanList);
@@ -370,6 +376,8 @@ public class AuditInterfaceActivity extends BaseActivity {
         // with the new credentials, and "1" marks the user as logged in and opens the main screen.
         // A null or other status does nothing further.
         saveUser(info);
+        auditMemberid = info.getMemberid();
+        auditToken = info.getToken();
         editor.putString("manager", info.getManager());
         editor.commit();
         if (info.getAudit_status() != null) {
