@@ -129,6 +129,9 @@ public class BrokersCertificationActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             status = 1;
+            imageOne = "";
+            imageTwo = "";
+            imageThree = "";
             brokersCetificationOne.setImageResource(R.mipmap.upload_prove);
             brokersCetificationTwo.setImageResource(R.mipmap.upload_prove);
             brokersCetificationThree.setImageResource(R.mipmap.upload_prove);
@@ -317,8 +320,8 @@ public class BrokersCertificationActivity extends BaseActivity {
     }
 
     /**
-     * Local path of the latest pick. It is read, together with type, only when an upload succeeds,
-     * so both reflect the most recent pick.
+     * Local path of the latest pick. Each upload keeps the slot and path it started with and
+     * applies them when it succeeds.
      */
     private String imagePath;
 
@@ -327,6 +330,8 @@ public class BrokersCertificationActivity extends BaseActivity {
      */
     public void uploadHeader(String imagePath) {
         this.imagePath = imagePath;
+        final int slot = type;
+        final String path = imagePath;
         ToastUtils.showToast("上传中...");
         // The original file is compressed first and only the compressed copy is uploaded. If
         // compression fails, nothing is uploaded and the slot keeps its image.
@@ -339,11 +344,12 @@ public class BrokersCertificationActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {
-                        upFileNew(file);
+                        upFileNew(file, slot, path);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("上传失败");
                     }
                 }).launch();
     }
@@ -372,6 +378,10 @@ public class BrokersCertificationActivity extends BaseActivity {
      * 新的上传图片的接口
      */
     public void upFileNew(File file) {
+        upFileNew(file, type, imagePath);
+    }
+
+    private void upFileNew(File file, final int slot, final String path) {
         // On success the returned file name is stored through upHeadSuccessNew. On error only a
         // toast is shown, and the slot and its stored name stay unchanged.
         RetrofitService.upDataHeadNew(file)
@@ -380,7 +390,13 @@ public class BrokersCertificationActivity extends BaseActivity {
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(this) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> result) {
+                        int currentType = type;
+                        String currentPath = imagePath;
+                        type = slot;
+                        imagePath = path;
                         upHeadSuccessNew(result);
+                        type = currentType;
+                        imagePath = currentPath;
                     }
 
                     @Override
