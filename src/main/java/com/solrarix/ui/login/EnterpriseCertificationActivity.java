@@ -336,7 +336,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements OnP
     }
     /**
      * Compresses with Luban, then uploads the compressed file. If compression fails nothing is
-     * uploaded and no message follows the first toast.
+     * uploaded and a failure message is shown.
      */
     public void uploadHeader(String picPath) {
         ToastUtils.showToast("上传中...");
@@ -357,7 +357,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements OnP
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
-
+                        ToastUtils.showToast("上传失败");
                     }
                 }).launch();    //启动压缩;
     }
