@@ -166,6 +166,7 @@ public class VerificationMobileActivity extends BaseActivity {
                     @Override
                     public void Error(String s) {
                         ToastUtils.showToast(s);
+                        verificationMobileGet.setEnabled(true);
                         RefreshFail();
                     }
                 });
