@@ -100,7 +100,7 @@ public class GuideActivity extends Activity {
             // gives 2, and the label shows "3 跳过".
             String time = String.valueOf((int) (millisUntilFinished / 1000));
             guideTime.setText(Integer.parseInt(time) + 1 + " 跳过");
-            if (Integer.parseInt(time) < 2000) {
+            if (millisUntilFinished < 2000) {
                 guideTime.setEnabled(true);
             }
         }
