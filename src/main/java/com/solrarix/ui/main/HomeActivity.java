@@ -166,8 +166,12 @@ public class HomeActivity  extends BaseActivity implements HomeActivityView<Resu
                                     int position, long id) {
                 // getItemAtPosition accounts for the header row, so position is not an index into
                 // joblistBean. An empty jfid shows a toast instead of opening the details page.
-                String jfid = ((JobListBean.DataBean) parent.getItemAtPosition(position)).getJfid();
-                if (!jfid.equals("")) {
+                Object item = parent.getItemAtPosition(position);
+                if (!(item instanceof JobListBean.DataBean)) {
+                    return;
+                }
+                String jfid = ((JobListBean.DataBean) item).getJfid();
+                if (jfid != null && !jfid.equals("")) {
                     Intent intent = new Intent(HomeActivity.this, JobDetailsActivity.class);
                     intent.putExtra("jfid", jfid);
                     startActivity(intent);
