@@ -357,7 +357,7 @@ public class MainActivity extends TabActivity implements TabSwitchCallBack, Vers
 
                         try {
 
-                            unbindService(conn);
+                            getApplicationContext().unbindService(conn);
 
                             isBindService = false;
 
