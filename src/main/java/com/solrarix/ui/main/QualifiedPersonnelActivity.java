@@ -72,8 +72,8 @@ public class QualifiedPersonnelActivity extends BaseActivity implements AssetsVi
     private LinearLayout headAssetWanBtn,headAssetExchangeBtn,headAssetControlBtn;
     private String url="https://m.company.example/oil/tading/info";
     /**
-     * These are the last figures from refreshView, kept so the show/hide toggle can restore them
-     * after masking. waitsettle and settle already carry the 元 suffix; money does not.
+     * The last figures from refreshView or refreshMore, kept so the show/hide toggle can restore
+     * them after masking. waitsettle and settle already carry the 元 suffix; money does not.
      */
     private String money,waitsettle,settle;
     private SharedPreferences sharedPreferences;
@@ -287,9 +287,13 @@ public class QualifiedPersonnelActivity extends BaseActivity implements AssetsVi
             asset_empty.setVisibility(View.GONE);
         }
         money=result.getInfo().getMoney();
-        mTvAsset.setText(result.getInfo().getMoney());
-        mTvAssetWait.setText(result.getInfo().getWaitsettle()+"元");
-        mTvAssetClose.setText(result.getInfo().getSettled()+"元");
+        waitsettle=result.getInfo().getWaitsettle()+"元";
+        settle=result.getInfo().getSettled()+"元";
+        if(mCbAbleGet.isChecked()){
+            mTvAsset.setText(money);
+            mTvAssetWait.setText(waitsettle);
+            mTvAssetClose.setText(settle);
+        }
     }
 
     @Override
