@@ -120,7 +120,7 @@ public class AlreadySettledActivity extends BaseActivity implements ExpectedSett
         CurrentYear = c.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so adding 1 gives 1–12 for the picker default.
         CurrentMonth = c.get(Calendar.MONTH) + 1;
-        CurrentDay = c.get(Calendar.DAY_OF_MONTH) - 2;
+        CurrentDay = c.get(Calendar.DAY_OF_MONTH);
         popCalendar = new CalendarPop(this);
         popCalendar.setDefaultData(CurrentYear + "", CurrentMonth + "", CurrentDay + "");
     }
