@@ -127,7 +127,7 @@ public class ExpectedSettlementActivity extends BaseActivity implements Expected
         CurrentYear = c.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12 for the calendar default.
         CurrentMonth = c.get(Calendar.MONTH) + 1;
-        CurrentDay = c.get(Calendar.DAY_OF_MONTH) - 2;
+        CurrentDay = c.get(Calendar.DAY_OF_MONTH);
         popCalendar = new CalendarPop(this);
         popCalendar.setDefaultData(CurrentYear + "", CurrentMonth + "", CurrentDay + "");
     }
@@ -278,6 +278,9 @@ public class ExpectedSettlementActivity extends BaseActivity implements Expected
 
     @Override
     public void RefreshFail() {
+        if (page > 1) {
+            page--;
+        }
         expectedSettlementList.stopLoadMore();
         expectedSettlementList.stopRefresh();
         expectedSettlementList.setPullLoadEnable(true);
