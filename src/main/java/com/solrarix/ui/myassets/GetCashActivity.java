@@ -133,7 +133,7 @@ public class GetCashActivity extends BaseActivity implements GetCashView, PopBan
             public void afterTextChanged(Editable s) {
                 // An amount above the balance is replaced by the balance. That setText fires this
                 // watcher again with the clamped value.
-                if (getCashMoney.getText().toString().trim().length() > 0) {
+                if (getCashMoney.getText().toString().trim().length() > 0 && money.length() > 0 && rate.length() > 0) {
                     if (Double.parseDouble(getCashMoney.getText().toString().trim()) > Double.parseDouble(money + "")) {
                         getCashMoney.setText(money + "");
                     }
