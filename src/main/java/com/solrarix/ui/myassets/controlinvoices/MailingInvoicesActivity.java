@@ -309,6 +309,9 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
                     // appends.
                     selImageList.clear();
                     selImageList.addAll(images);
+                    if (images.isEmpty()) {
+                        imagePath = "";
+                    }
                     adapter.setImages(selImageList);
                 }
             }
@@ -319,7 +322,7 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
      */
     public void uploadHeader(String  path){
         // Pictures are compressed with Luban before upload; if compression fails nothing is
-        // uploaded and no further message follows this toast.
+        // uploaded and the user is asked to pick the picture again.
         ToastUtils.showToast("上传图片中...");
         //压缩图片
         Luban.with(this)
@@ -336,6 +339,7 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片压缩失败，请重新选择");
                     }
                 }).launch();    //启动压缩
 
