@@ -261,14 +261,17 @@ public class UploadInvoiceActivity extends BaseActivity implements TextWatcher, 
                     selImageList.clear();
                     selImageList.addAll(list);
                     adapter.setImages(selImageList);
+                    if (list.isEmpty()) {
+                        imagePath = "";
+                    }
                 }
             }
         }
     }
 
     /**
-     * Compresses with Luban before uploading. If compression fails, nothing is uploaded and no
-     * message follows the uploading toast.
+     * Compresses with Luban before uploading. If compression fails, nothing is uploaded and a
+     * failure message is shown.
      */
     public void uploadHeader(String pathUrl) {
         ToastUtils.showToast("上传图片中...");
@@ -288,6 +291,7 @@ public class UploadInvoiceActivity extends BaseActivity implements TextWatcher, 
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片压缩失败，请重新选择");
                     }
                 }).launch();
     }
