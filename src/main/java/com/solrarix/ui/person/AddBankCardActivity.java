@@ -137,7 +137,7 @@ public class AddBankCardActivity extends BaseActivity {
 
         // The first psw.length() boxes get the filled circle and the rest are cleared with
         // resource 0. For example, "1237" fills boxes 1 to 4 and clears 5 and 6.
-        switch (psw.length()) {
+        switch (null == psw ? 0 : psw.length()) {
             case 0:
                 pwd1.setBackgroundResource(0);
                 pwd2.setBackgroundResource(0);
@@ -243,13 +243,14 @@ public class AddBankCardActivity extends BaseActivity {
                         psw = "";
                     }
                     // Caps psw at six digits; once full, further digits are not appended.
-                    if (psw.length() < 6) {
+                    boolean appended = psw.length() < 6;
+                    if (appended) {
                         psw = (null == psw) ? "" : psw + numBer;
                     }
 
                     updatePswEdit();
                     // The sixth digit hides the keyboard and opens the card-details screen.
-                    if (psw.length() == 6) {
+                    if (appended && psw.length() == 6) {
                         String pswStr = "" + psw;
                         hideSystemKeyBoard();
                         JumpTo(AddBankCardDetailsActivity.class);
