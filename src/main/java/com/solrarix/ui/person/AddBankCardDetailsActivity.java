@@ -165,6 +165,8 @@ public class AddBankCardDetailsActivity extends BaseActivity implements BankList
                 citys = city.getAreaName();
                 // The county column is hidden, so areaId is a city id, not a county id.
                 areaId = city.getAreaId();
+                bankBranchId = null;
+                tvBank.setText("");
                 tvArea.setText(provinces + citys);
             }
         });
@@ -248,6 +250,8 @@ public class AddBankCardDetailsActivity extends BaseActivity implements BankList
                         // This relies on bankIdList being index-aligned with the bankList shown in
                         // the picker.
                         bankId = bankIdList.get(i);
+                        bankBranchId = null;
+                        tvBank.setText("");
                         Log.d("setOnAddressPick", bankId + " : " + s);
                     }
                 });
