@@ -133,7 +133,7 @@ public class BankCardManagementActivity extends BaseActivity implements BankCard
             xlEmployeeList.setPullLoadEnable(true);
         }
 
-        if (result.getInfo().getList().size() == 0) {
+        if (result.getInfo().getList() == null || result.getInfo().getList().size() == 0) {
             xlEmployeeList.hideFoot();
             xlEmployeeList.setPullLoadEnable(false);
         }
@@ -168,7 +168,7 @@ public class BankCardManagementActivity extends BaseActivity implements BankCard
             xlEmployeeList.setPullLoadEnable(true);
         }
 
-        if (result.getInfo().getList().size() == 0) {
+        if (result.getInfo().getList() == null || result.getInfo().getList().size() == 0) {
             xlEmployeeList.hideFoot();
             xlEmployeeList.setPullLoadEnable(false);
         }
