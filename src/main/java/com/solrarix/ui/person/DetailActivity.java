@@ -63,6 +63,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
             @Override
             public void onRefresh() {
                 dataBeen.clear();
+                detailAdapter.notifyDataSetChanged();
                 detailPresenter.rewardList(select_memberid,name,timetype,soutime);
             }
 
@@ -108,7 +109,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
             dataBeen.addAll(info.getInfo().getData());
             xlEmployeeList.setPullLoadEnable(true);
         }
-        if (info.getInfo().getData().size() == 0) {
+        if (info.getInfo().getData() == null || info.getInfo().getData().size() == 0) {
             xlEmployeeList.hideFoot();
             xlEmployeeList.setPullLoadEnable(false);
         }
@@ -132,7 +133,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
             dataBeen.addAll(info.getInfo().getData());
             xlEmployeeList.setPullLoadEnable(true);
         }
-        if (info.getInfo().getData().size() == 0) {
+        if (info.getInfo().getData() == null || info.getInfo().getData().size() == 0) {
             xlEmployeeList.hideFoot();
             xlEmployeeList.setPullLoadEnable(false);
         }
