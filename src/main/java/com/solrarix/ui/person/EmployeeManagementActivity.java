@@ -234,7 +234,7 @@ public class EmployeeManagementActivity extends BaseActivity implements Employee
 			employeeManagementBean.addAll(result.getInfo().getData());
 			xlEmployeeList.setPullLoadEnable(true);
 		}
-		if (result.getInfo().getData().size()==0){
+		if (result.getInfo().getData()==null||result.getInfo().getData().size()==0){
 			xlEmployeeList.setPullLoadEnable(false);
 			xlEmployeeList.hideFoot();
 		}
@@ -263,7 +263,7 @@ public class EmployeeManagementActivity extends BaseActivity implements Employee
 			employeeManagementBean.addAll(result.getInfo().getData());
 			xlEmployeeList.setPullLoadEnable(true);
 		}
-		if (result.getInfo().getData().size()==0){
+		if (result.getInfo().getData()==null||result.getInfo().getData().size()==0){
 			xlEmployeeList.hideFoot();
 			xlEmployeeList.setPullLoadEnable(false);
 		}
