@@ -58,6 +58,7 @@ public class FeeDetailActivity extends BaseActivity implements FeeDetailView{
 				// The rows are dropped before the request, so a refresh never shows earlier data
 				// mixed with new data.
 				dataBeen.clear();
+				feeDetailAdapter.notifyDataSetChanged();
 				feeDetailPresenter.feeDetail(deid);
 			}
 
@@ -105,7 +106,7 @@ public class FeeDetailActivity extends BaseActivity implements FeeDetailView{
 			dataBeen.addAll(result.getInfo().getData());
 			xlEmployeeList.setPullLoadEnable(true);
 		}
-		if (result.getInfo().getData().size()==0){
+		if (result.getInfo().getData()==null||result.getInfo().getData().size()==0){
 			xlEmployeeList.hideFoot();
 			xlEmployeeList.setPullLoadEnable(false);
 		}
@@ -132,7 +133,7 @@ public class FeeDetailActivity extends BaseActivity implements FeeDetailView{
 			dataBeen.addAll(result.getInfo().getData());
 			xlEmployeeList.setPullLoadEnable(true);
 		}
-		if (result.getInfo().getData().size()==0){
+		if (result.getInfo().getData()==null||result.getInfo().getData().size()==0){
 			xlEmployeeList.hideFoot();
 			xlEmployeeList.setPullLoadEnable(false);
 		}
