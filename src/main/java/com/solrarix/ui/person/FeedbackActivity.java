@@ -70,6 +70,11 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
     private String imagePath = "";
 
     /**
+     * Bumped whenever imagePath is reset, so uploads started before the reset are not appended.
+     */
+    private int uploadGeneration = 0;
+
+    /**
      * Caps the adapter's cells and, through onItemClick, the picker's selection limit.
      */
     private int maxImgCount = 6;               //允许选择图片最大数
@@ -198,6 +203,7 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
                     adapter.setImages(selImageList);
                     // The pictures left are uploaded again, so a deleted one is no longer sent.
                     imagePath = "";
+                    uploadGeneration++;
                     for (ImageItem image : images) {
                         uploadHeader(image.getPath());
                     }
@@ -212,6 +218,7 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
      */
     public void uploadHeader(String path){
         ToastUtils.showToast("上传图片中...");
+        final int generation = uploadGeneration;
         Luban.with(this)
                 .load(new File(path))
                 .setCompressListener(new OnCompressListener() {
@@ -221,11 +228,14 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
 
                     @Override
                     public void onSuccess(File file) {
-                        upFileNew(file);
+                        if (generation == uploadGeneration) {
+                            upFileNew(file);
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("图片处理失败");
                     }
                 }).launch();
     }
@@ -254,13 +264,16 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
      */
     public void upFileNew(File file){
 
+        final int generation = uploadGeneration;
         RetrofitService.upFeedBackNew(file)
                 .compose(this.<ResultUpload<UpHeadBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(this) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> result) {
-                        upHeadSuccessNew(result);
+                        if (generation == uploadGeneration) {
+                            upHeadSuccessNew(result);
+                        }
                     }
 
                     @Override
