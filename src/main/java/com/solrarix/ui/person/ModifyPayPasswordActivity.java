@@ -82,6 +82,9 @@ public class ModifyPayPasswordActivity extends BaseActivity implements SetPayPas
             @Override
             public void afterTextChanged(Editable s) {
                 s1 = s.toString();
+                boolean match = s1.equals(editNewPasswordAgain.getText().toString());
+                btnUntied.setEnabled(match);
+                btnUntied.setTextColor(Color.parseColor(match ? "#ffffff" : "#4dffffff"));
             }
         });
         editNewPasswordAgain.addTextChangedListener(new TextWatcher() {
