@@ -72,6 +72,9 @@ public class PaymentPasswordActivity extends BaseActivity implements SetPayPassw
                 // Keeps the raw, untrimmed text for the comparison in the second watcher. It stays
                 // null until the first field is edited.
                 currentPassword = s.toString();
+                boolean same = currentPassword.equals(editNewPassword.getText().toString());
+                btnUntied.setEnabled(same);
+                btnUntied.setTextColor(same ? Color.WHITE : 0x4DFFFFFF);
             }
         });
         editNewPassword.addTextChangedListener(new TextWatcher() {
@@ -88,8 +91,8 @@ public class PaymentPasswordActivity extends BaseActivity implements SetPayPassw
             @Override
             public void afterTextChanged(Editable s) {
                 // The button is enabled only when both fields hold identical text, e.g. "1234" and
-                // "1234". If the first field was never edited, null never matches. This check runs
-                // only when this field changes.
+                // "1234". If the first field was never edited, null never matches. The first
+                // field's watcher repeats this check when that field changes.
                 if (s.toString().equals(currentPassword)) {
                     btnUntied.setEnabled(true);
                     btnUntied.setTextColor(Color.WHITE);
