@@ -365,10 +365,12 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
                     tvDay.setTextColor(0xff18BAF0);
                     tvMonth.setTextColor(0xff808080);
                 }
-                // Switching to earnings shows the day tab and reloads the current month.
+                // Switching to earnings shows the day tab and reloads the picked month.
+                timeScope = 1;
+                tvTime.setText(years + "年" + months + "月");
                 xListView.setAdapter(performanceAdapter);
                 tvTotal.setText("总盈收(元)");
-                presenter.rewardMoney("0", "", 1, year + "-" + month);
+                presenter.rewardMoney("0", "", 1, years + "-" + months);
                 metricType = 1;
                 tvTitle.setText("业绩");
                 ivArrowScreen.setBackgroundResource(R.mipmap.arrow_screen);
@@ -415,8 +417,10 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
                 // made.
                 numberOfPeopleAdapter = new NumberOfPeopleAdapter(PerformanceManagementActivity.this, dataBeens);
                 xListView.setAdapter(numberOfPeopleAdapter);
-                presenter.rewardNums("0", "", 1, year + "-" + month);
+                presenter.rewardNums("0", "", 1, years + "-" + months);
                 tvTotal.setText("总人数(人)");
+                timeScope = 1;
+                tvTime.setText(years + "年" + months + "月");
                 metricType = 2;
                 tvTitle.setText("服务人数");
                 ivArrowScreen.setBackgroundResource(R.mipmap.arrow_screen);
@@ -498,7 +502,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         // One x position per day of the picked month, e.g. 30 for 2018-9, or 12 positions for a
         // year.
         if (timeScope == 1) {
-            for (int i = 0; i < getDaysByYearMonth(years, months); i++) {
+            for (int i = 0; i < getDaysByYearMonth(years, months) && i < result.getInfo().getRewardtj().size(); i++) {
                 list.add(i);
             }
         } else {
@@ -527,7 +531,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         numberOfPeopleAdapter.notifyDataSetChanged();
         tvMoney.setText(result.getInfo().getSumrc());
         if (timeScope == 1) {
-            for (int i = 0; i < getDaysByYearMonth(years, months); i++) {
+            for (int i = 0; i < getDaysByYearMonth(years, months) && i < result.getInfo().getRewardtj().size(); i++) {
                 list.add(i);
             }
         } else {
@@ -579,7 +583,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
             xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    return month + "-" + (int) value;
+                    return months + "-" + (int) value;
                 }
             });
         } else {
