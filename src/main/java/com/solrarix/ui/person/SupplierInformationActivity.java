@@ -199,6 +199,9 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
             case R.id.rl_address:
                 // Reads infoBeen, which only RefreshSuccess sets. Request code 20 makes
                 // onActivityResult reload the data.
+                if (infoBeen == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, ModifySupplierAddressActivity.class);
                 intent.putExtra("area", infoBeen.getAreastr());
                 intent.putExtra("address", infoBeen.getAddress());
@@ -212,7 +215,7 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
                 // mobile. Any other text is taken as a bound number.
                 if (tvPhone.getText().toString().equals("去绑定")) {
                     JumpTo(BindingPhoneActivity.class);
-                } else {
+                } else if (infoBeen != null) {
                     Intent intent2 = new Intent(this, PhoneActivity.class);
                     intent2.putExtra("phone", infoBeen.getMobile());
                     startActivity(intent2);
@@ -230,6 +233,9 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
             // 修改简称
             case R.id.rl_short_name:
                 // Shares request code 20 with the address edit, so both trigger the same reload.
+                if (infoBeen == null) {
+                    break;
+                }
                 Intent intent3 = new Intent(this, ModifyShortNameActivity.class);
                 intent3.putExtra("name", infoBeen.getSupscname());
                 startActivityForResult(intent3, 20);
@@ -251,7 +257,7 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
     public void RefreshSuccess(Result<SupplierInformationBean.InfoBean> result) {
         // Only manager code "99" keeps the unbind button. Nothing here makes it visible again, so
         // once hidden it stays hidden across reloads.
-        if (!result.getInfo().getManager().equals("99")) {
+        if (!"99".equals(result.getInfo().getManager())) {
             btnUntied.setVisibility(View.GONE);
         }
         infoBeen = result.getInfo();
@@ -479,8 +485,8 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
     }
 
     /**
-     * Compresses with Luban before upload. On a compression error nothing is sent and only the
-     * "上传中..." toast is shown.
+     * Compresses with Luban before upload. On a compression error nothing is sent and a failure
+     * toast is shown.
      */
     public void uploadHeader(String path) {
 
@@ -500,6 +506,7 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showToast("上传头像失败!");
                     }
                 }).launch();
 
