@@ -98,9 +98,11 @@ public class VerificationPhoneActivity extends BaseActivity implements VerifyCod
                 tvTime.setVisibility(View.VISIBLE);
                 tvReacquire.setTextColor(0xff8c8c8c);
                 codeOldMobilePresenter.loadData();
-                // Restarts the timer built in Success(), so this relies on a first code having
-                // been sent.
-                timer.start();
+                // Restarts the timer built in Success(), once a first code has been sent.
+                if (timer != null) {
+                    tvReacquire.setEnabled(false);
+                    timer.start();
+                }
                 break;
         }
     }
@@ -114,6 +116,9 @@ public class VerificationPhoneActivity extends BaseActivity implements VerifyCod
     public void Success(setPasswordBean countdown) {
         // A 60-second countdown that ticks once per second. Integer division shows whole seconds,
         // e.g. 59500 ms shows as "59秒".
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -129,7 +134,16 @@ public class VerificationPhoneActivity extends BaseActivity implements VerifyCod
                 tvReacquire.setEnabled(true);
             }
         };
+        tvReacquire.setEnabled(false);
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
