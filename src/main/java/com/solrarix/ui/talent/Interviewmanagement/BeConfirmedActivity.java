@@ -135,6 +135,10 @@ public class BeConfirmedActivity extends BaseActivity implements MangeDetailView
                 break;
             case R.id.mange_detail_phone:
                 // 跳转到拨号界面
+                if (number == null) {
+                    ToastUtils.showToast("暂无此人更多信息");
+                    break;
+                }
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + number));
