@@ -160,6 +160,9 @@ public class BeConfirmedFragment extends Fragment {
 
 
     private void RefreshSuccess(Result<MangeTalentBean> result) {
+        if (beconfirmeList == null) {
+            return;
+        }
         beconfirmeNone.setVisibility(View.VISIBLE);
         beconfirmeList.stopRefresh();
         beconfirmeList.stopLoadMore();
@@ -194,6 +197,9 @@ public class BeConfirmedFragment extends Fragment {
      * = 20 keeps load more on, and 10 + 4 = 14 turns it off. An empty page leaves it off.
      */
     private void RefreshMore(Result<MangeTalentBean> result) {
+        if (beconfirmeList == null) {
+            return;
+        }
         beconfirmeNone.setVisibility(View.VISIBLE);
         beconfirmeList.stopRefresh();
         beconfirmeList.stopLoadMore();
@@ -223,6 +229,9 @@ public class BeConfirmedFragment extends Fragment {
      * requested again.
      */
     private void RefreshFail() {
+        if (beconfirmeList == null) {
+            return;
+        }
         beconfirmeList.stopRefresh();
         beconfirmeList.stopLoadMore();
         beconfirmeList.setPullLoadEnable(true);
