@@ -161,6 +161,7 @@ public class BeInterviewedFragment extends Fragment {
     private void RefreshSuccess(Result<MangeTalentBean> mangeTalentBeanResult) {
         // The empty label starts visible and is hidden at the end only if rows arrived. The list
         // is rebuilt from this one page.
+        if (beinterviewNone == null) return;
         beinterviewNone.setVisibility(View.VISIBLE);
         beinterviewList.stopRefresh();
         beinterviewList.stopLoadMore();
@@ -196,6 +197,7 @@ public class BeInterviewedFragment extends Fragment {
     private void RefreshMore(Result<MangeTalentBean> mangeTalentBeanResult) {
         // Appends to the list. The checks below use the running total, e.g. 20 keeps load-more on
         // and 23 turns it off.
+        if (beinterviewList == null) return;
         beinterviewList.stopRefresh();
         beinterviewList.stopLoadMore();
         beinterviewList.setPullLoadEnable(false);
@@ -222,6 +224,7 @@ public class BeInterviewedFragment extends Fragment {
 
     private void RefreshFail() {
         // Load-more is re-enabled after any failure so the user can retry.
+        if (beinterviewList == null) return;
         beinterviewList.stopRefresh();
         beinterviewList.stopLoadMore();
         beinterviewList.setPullLoadEnable(true);
