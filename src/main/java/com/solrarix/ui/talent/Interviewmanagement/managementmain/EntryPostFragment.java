@@ -166,6 +166,9 @@ public class EntryPostFragment extends Fragment {
 
     // 业务处理
     private void RefreshSuccess(Result<MangeTalentBean> mangeTalentBeanResult) {
+        if (entrypostNone == null || bentrypostList == null) {
+            return;
+        }
         // The empty label starts visible and is hidden at the end only if rows arrived.
         entrypostNone.setVisibility(View.VISIBLE);
         mangeTalentBeanList.clear();
@@ -199,6 +202,9 @@ public class EntryPostFragment extends Fragment {
     }
 
     private void RefreshMore(Result<MangeTalentBean> mangeTalentBeanResult) {
+        if (entrypostNone == null || bentrypostList == null) {
+            return;
+        }
         // Appends to the list. The checks below use the running total, e.g. 20 keeps load-more on
         // and 23 turns it off.
         bentrypostList.stopRefresh();
@@ -226,6 +232,9 @@ public class EntryPostFragment extends Fragment {
     }
 
     private void RefreshFail() {
+        if (bentrypostList == null) {
+            return;
+        }
         // Load-more is re-enabled after any failure so the user can retry.
         bentrypostList.stopRefresh();
         bentrypostList.stopLoadMore();
