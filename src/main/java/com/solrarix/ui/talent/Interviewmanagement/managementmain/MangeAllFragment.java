@@ -184,6 +184,9 @@ public class MangeAllFragment extends Fragment {
 
     //刷新成功
     private void RefreshSuccess(Result<MangeTalentBean> fragmetTalentResult) {
+        if (manageallList == null) {
+            return;
+        }
         mangeallNone.setVisibility(View.VISIBLE);
         mangeTalentBeanList.clear();
         manageallList.stopRefresh();
@@ -215,6 +218,9 @@ public class MangeAllFragment extends Fragment {
 
     //加载更多成功
     private void RefreshMore(Result<MangeTalentBean> fragmetTalentResult) {
+        if (manageallList == null) {
+            return;
+        }
         manageallList.stopRefresh();
         manageallList.stopLoadMore();
         manageallList.setPullLoadEnable(false);
@@ -250,6 +256,9 @@ public class MangeAllFragment extends Fragment {
      */
 
     private void RefreshFail() {
+        if (manageallList == null) {
+            return;
+        }
         manageallList.stopRefresh();
         manageallList.stopLoadMore();
         manageallList.setPullLoadEnable(true);
