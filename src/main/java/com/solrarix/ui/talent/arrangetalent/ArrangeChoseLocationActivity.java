@@ -344,6 +344,8 @@ public class ArrangeChoseLocationActivity extends BaseActivity {
                 .subscribe(new Subscriber<Void>() {
                     @Override
                     public void onCompleted() {
+                        locationHistoryBeanDao.clear();
+                        locationHistoryAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -365,8 +367,8 @@ public class ArrangeChoseLocationActivity extends BaseActivity {
         addrlistBean.clear();
         if (o.getInfo() != null && o.getInfo().size() > 0) {
             addrlistBean.addAll(o.getInfo());
-            arrangeAddAdapter.notifyDataSetChanged();
         }
+        arrangeAddAdapter.notifyDataSetChanged();
     }
 
     @Override
