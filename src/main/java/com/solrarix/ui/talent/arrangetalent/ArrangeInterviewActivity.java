@@ -263,6 +263,7 @@ public class ArrangeInterviewActivity extends BaseActivity implements ArrangeInt
       case R.id.arrange_cancle:
         if (StringUtils.isNotEmpty(tvSearch)) {
           keywords = StringUtils.toString(tvSearch);
+          refreshStatus = false;
           arrangeInterviewAPrensenter.loadData(keywords, workplace, starttime, endtime, type, page = 1);
         } else {
           finish();
@@ -270,6 +271,7 @@ public class ArrangeInterviewActivity extends BaseActivity implements ArrangeInt
         break;
       case R.id.arrange_sure:
         popCalendar.dismiss();
+        refreshStatus = false;
         // starttime and endtime were already set by showData from the calendar.
         arrangeInterviewAPrensenter.loadData(keywords, workplace, starttime, endtime, type, page = 1);
 
@@ -293,6 +295,11 @@ public class ArrangeInterviewActivity extends BaseActivity implements ArrangeInt
 
   @Override
   public void RefreshFail() {
+    arrangeList.stopRefresh();
+    arrangeList.stopLoadMore();
+    if (refreshStatus) {
+      page--;
+    }
     // Load more stays enabled after a failure so the user can retry.
     arrangeList.setPullLoadEnable(true);
     arrangeList.hideFoot();
@@ -338,7 +345,7 @@ public class ArrangeInterviewActivity extends BaseActivity implements ArrangeInt
       arrangeList.setPullLoadEnable(false);//false disable to load morem
       arrangeList.endRefresh();
     } else {
-      if (dataBeanList.size() == beanResult.getInfo().getData().size()) {
+      if (dataBeanList.size() + beanResult.getInfo().getData().size() == beanResult.getInfo().getTotal()) {
 
         arrangeList.setPullLoadEnable(false);//false disable to load morem
         arrangeList.hideFoot();
@@ -460,6 +467,7 @@ public class ArrangeInterviewActivity extends BaseActivity implements ArrangeInt
     super.onActivityResult(requestCode, resultCode, data);
     // Only the result code 120 from the screen started with 110 causes a reload.
     if (requestCode == 110 && resultCode == 120) {
+      refreshStatus = false;
       arrangeInterviewAPrensenter.loadData(keywords, workplace, starttime, endtime, type, page = 1);
 
     }
