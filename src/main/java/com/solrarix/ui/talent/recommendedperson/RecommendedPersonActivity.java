@@ -206,7 +206,8 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
             case R.id.recommended_person_owner:
                 recommendedPersonList.setVisibility(View.VISIBLE);
                 recommendedPersonAlllist.setVisibility(View.GONE);
-                // While a request is running, the click only switches the visible list. The reload
+                type = 1;
+                // While a request is running, the click only switches the visible list and type. The reload
                 // is skipped until connect is false again.
                 if (!connect) {
                     // resetView clears the filter and sort and greys both tabs, so the chosen tab
@@ -222,6 +223,7 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
             case R.id.recommended_person_all:
                 recommendedPersonList.setVisibility(View.GONE);
                 recommendedPersonAlllist.setVisibility(View.VISIBLE);
+                type = 2;
                 if (!connect) {
                     resetView();
                     type = 2;
@@ -366,8 +368,8 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
     }
 
     /**
-     * Called with each page result. It branches on the field this.type, the tab now shown, not on
-     * the type argument.
+     * Called with each page result. It branches on the type argument, the tab the request was made
+     * for, not on the field this.type.
      */
     @Override
     public void refreshView(int type, Result<PersonDetailBean> result, boolean updata) {
@@ -388,12 +390,14 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
         connect = false;
         // The empty view is shown by default and hidden below once the active list has entries.
         recommendedPersonNone.setVisibility(View.VISIBLE);
-        switch (this.type) {
+        switch (type) {
             case 1:
-                // A non-append load clears the list. A null or empty page then adds nothing and
-                // the adapter is not notified.
+                // A non-append load clears the list, notifies the adapter and re-enables
+                // load-more. A null or empty page then adds nothing.
                 if (!updata) {
                     this.myPersonList.clear();
+                    servicePersonAdapter.notifyDataSetChanged();
+                    recommendedPersonList.setPullLoadEnable(true);
                 }
                 List<PersonDetailBean.DataBean> data = result.getInfo().getData();
                 if (data != null && data.size() > 0) {
@@ -417,6 +421,8 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
             case 2:
                 if (!updata) {
                     this.allPersonList.clear();
+                    serviceallPersonAdapter.notifyDataSetChanged();
+                    recommendedPersonAlllist.setPullLoadEnable(true);
                 }
                 List<PersonDetailBean.DataBean> list = result.getInfo().getData();
                 if (list != null && list.size() > 0) {
