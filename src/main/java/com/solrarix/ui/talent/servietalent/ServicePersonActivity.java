@@ -166,13 +166,13 @@ public class ServicePersonActivity extends BaseActivity implements ServicePerson
                 break;
             case R.id.service_owner:
                 personViewpager.setCurrentItem(0);
-                // resetView clears the tag and sort back to "0". setKind then hands those defaults
-                // to the shown fragment, which only stores them and does not reload.
+                // resetView clears the tag and sort back to "0". refreshData then hands those defaults
+                // to the shown fragment and reloads it.
                 resetView();
                 type = 1;
 
                 serviceOwner.setTextColor(Color.argb(255, 24, 186, 240));
-                personMyFragment.setKind(tagid, bindsorttype);
+                refreshData();
                 break;
             case R.id.service_all:
                 personViewpager.setCurrentItem(1);
@@ -180,7 +180,7 @@ public class ServicePersonActivity extends BaseActivity implements ServicePerson
                 type = 2;
 
                 serviceAll.setTextColor(Color.argb(255, 24, 186, 240));
-                personAllFragment.setKind(tagid, bindsorttype);
+                refreshData();
                 break;
             case R.id.service_tag:
                 // The tag button toggles the popup. With no tags loaded yet, it stays unchecked
