@@ -26,6 +26,7 @@ import com.solrarix.ui.talent.TalentDetailsActivity;
 import com.solrarix.utils.ToastUtils;
 import com.solrarix.widget.xlistview.XListView;
 import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,8 +129,7 @@ public class ServicePersonAllFragment extends BaseFragment {
      * cleared only when a response arrives, so an error leaves the old rows shown.
      */
     public void getData() {
-        myPage = 1;
-        RetrofitService.getAllTalent((myPage + ""), (pageSize + ""), (bindsorttype + ""), (tagid + ""))
+        RetrofitService.getAllTalent(("1"), (pageSize + ""), (bindsorttype + ""), (tagid + ""))
                 .compose(bindToLife())
                 .doOnSubscribe(new MyAction0(this, 1, "请稍等..."))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
@@ -137,6 +137,7 @@ public class ServicePersonAllFragment extends BaseFragment {
                     public void Next(Result<PersonDetailBean> result) {
                         // Clearing before refreSuccess makes this page replace the list instead of
                         // appending to it.
+                        myPage = 1;
                         myPersonList.clear();
                         servicePersonAdapter.notifyDataSetChanged();
                         refreSuccess(result);
@@ -159,6 +160,7 @@ public class ServicePersonAllFragment extends BaseFragment {
     public void getMore() {
         myPage = myPage + 1;
         RetrofitService.getAllTalent((myPage + ""), (pageSize + ""), (bindsorttype + ""), (tagid + ""))
+                .compose(this.<Result<PersonDetailBean>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<PersonDetailBean> result) {
@@ -168,6 +170,7 @@ public class ServicePersonAllFragment extends BaseFragment {
 
                     @Override
                     public void Error(String message) {
+                        myPage = myPage - 1;
                         ToastUtils.showToast(message);
                         servicePersonMyList.stopRefresh();
                         servicePersonMyList.stopLoadMore();
