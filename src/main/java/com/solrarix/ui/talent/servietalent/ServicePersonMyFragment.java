@@ -25,6 +25,7 @@ import com.solrarix.ui.base.BaseFragment;
 import com.solrarix.ui.talent.TalentDetailsActivity;
 import com.solrarix.utils.ToastUtils;
 import com.solrarix.widget.xlistview.XListView;
+import com.trello.rxlifecycle.android.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,8 +112,7 @@ public class ServicePersonMyFragment extends BaseFragment {
     }
 
     public void getData(){
-        myPage = 1;
-        RetrofitService.getMyTalent(""+myPage,""+pageSize,""+bindsorttype,""+tagid)
+        RetrofitService.getMyTalent(""+1,""+pageSize,""+bindsorttype,""+tagid)
                 .compose(this.<Result<PersonDetailBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(this,1,"请稍等..."))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
@@ -120,6 +120,7 @@ public class ServicePersonMyFragment extends BaseFragment {
                     public void Next(Result<PersonDetailBean> data) {
                         // The old rows are cleared only on success, so a failed refresh keeps the
                         // list on screen.
+                        myPage = 1;
                         myPersonList.clear();
                         servicePersonAdapter.notifyDataSetChanged();
                         refreSuccess(data);
@@ -138,6 +139,7 @@ public class ServicePersonMyFragment extends BaseFragment {
 
     public void getMore(){
         RetrofitService.getMyTalent(""+(myPage+1),""+pageSize,""+bindsorttype,""+tagid)
+                .compose(this.<Result<PersonDetailBean>>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<PersonDetailBean> data) {
