@@ -139,13 +139,13 @@ public class EntryFollowFragment extends Fragment {
 
     public void getData() {
         // After a successful first page, page becomes 2, so getMoreData asks for the next page.
-        page = 1;
-        RetrofitService.getEntryFollowList(page, select_memberid)
+        RetrofitService.getEntryFollowList(1, select_memberid)
                 .subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
 			@Override
 			public void Next(Result<MangeTalentBean> result) {
                 // Rows are cleared only on success, so a failed refresh keeps the old list.
                 mangeTalentBeanList.clear();
+                page = 1;
                 interviewFollowAdapter.notifyDataSetChanged();
                 RefreshSuccess(result);
                 // This runs after RefreshSuccess, which may reset page to 1. For example, a first
