@@ -206,6 +206,9 @@ public class InterviewFollowFragment extends Fragment{
     private void RefreshSuccess(Result<MangeTalentBean> result) {
         // The empty-state text is shown first and hidden further down once the list holds any
         // rows.
+        if (interviewfollowNone == null || interviewfollowList == null) {
+            return;
+        }
         interviewfollowNone.setVisibility(View.VISIBLE);
         interviewfollowList.stopRefresh();
         interviewfollowList.stopLoadMore();
@@ -245,6 +248,9 @@ public class InterviewFollowFragment extends Fragment{
      * Re-enables loading more whatever the list size, so the user can retry after an error.
      */
     private void RefreshFail() {
+        if (interviewfollowList == null) {
+            return;
+        }
         interviewfollowList.stopRefresh();
         interviewfollowList.stopLoadMore();
         interviewfollowList.setPullLoadEnable(true);
@@ -254,8 +260,8 @@ public class InterviewFollowFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this the bound view fields are null, while RefreshSuccess and RefreshFail still
-        // use them from network callbacks.
+        // After this the bound view fields are null, so RefreshSuccess and RefreshFail return
+        // early when network callbacks arrive later.
         unbinder.unbind();
     }
 }
