@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -213,6 +214,26 @@ public class TalentFollowActivity extends BaseActivity {
         @Override
         public int getCount() {
             return fragmentList.size();
+        }
+
+        // Keeps the fields and the list pointing at the fragments the manager actually shows,
+        // including ones restored after the activity is recreated.
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            switch (position) {
+                case 0:
+                    interviewFollowFragment = (InterviewFollowFragment) fragment;
+                    break;
+                case 1:
+                    entryFollowFragment = (EntryFollowFragment) fragment;
+                    break;
+                case 2:
+                    turnoverFollowFragment = (TurnoverFollowFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
     }
 }
