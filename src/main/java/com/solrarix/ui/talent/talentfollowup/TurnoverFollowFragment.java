@@ -165,6 +165,9 @@ public class TurnoverFollowFragment extends Fragment{
     }
 
     private void RefreshSuccess(Result<TurnoverBean> data) {
+        if (turnoverfollowList == null) {
+            return;
+        }
         // The empty view is shown first and hidden at the end only if the list has rows.
         turnoverfollowNone.setVisibility(View.VISIBLE);
         turnoverfollowList.stopRefresh();
@@ -199,6 +202,9 @@ public class TurnoverFollowFragment extends Fragment{
      * the same page.
      */
     private void RefreshFail() {
+        if (turnoverfollowList == null) {
+            return;
+        }
         turnoverfollowList.stopRefresh();
         turnoverfollowList.stopLoadMore();
         turnoverfollowList.setPullLoadEnable(true);
