@@ -55,7 +55,10 @@ public class CalendarPop extends PopupWindow {
      * before being wrapped as LinearLayout params.
      */
     public void setTop(int Top) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(calendar.getLayoutParams());
+        ViewGroup.LayoutParams current = calendar.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = current instanceof ViewGroup.MarginLayoutParams
+                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) current)
+                : new ViewGroup.MarginLayoutParams(current);
         marginLayoutParams.setMargins(marginLayoutParams.leftMargin, Top, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginLayoutParams);
         calendar.setLayoutParams(layoutParams);
