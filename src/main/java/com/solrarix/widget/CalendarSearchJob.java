@@ -50,6 +50,7 @@ public class CalendarSearchJob extends RelativeLayout {
 
     public CalendarSearchJob(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CalendarSearchJob(Context context, AttributeSet attrs) {
@@ -123,7 +124,7 @@ public class CalendarSearchJob extends RelativeLayout {
         viewHolder.calendarSearchSure.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                calendarTime.showData(fromData == null ? new SaveData() : new SaveData(fromData.getYear(), fromData.getMonth(), fromData.getDay() - fromweek + 1), toData == null ? new SaveData() : new SaveData(toData.getYear(), toData.getMonth(), toData.getDay()), 1);
+                calendarTime.showData(fromData == null ? new SaveData() : new SaveData(fromData.getYear(), fromData.getMonth(), fromData.getDay() - fromweek + 1), toData == null ? new SaveData() : new SaveData(toData.getYear(), toData.getMonth(), toData.getDay() - toweek + 1), 1);
             }
         });
         calendarAdapter = new CalendarAdapter(context, list);
@@ -166,13 +167,17 @@ public class CalendarSearchJob extends RelativeLayout {
                         }
                         SaveData fromDatachange = fromData;
                         SaveData toDatachange = toData;
+                        int fromweekchange = fromweek;
+                        int toweekchange = toweek;
                         // If specificSize rejects the pair, start and end are swapped before
                         // reporting.
                         if (!CalendarUtils.specificSize(fromDatachange, toDatachange)) {
                             fromDatachange = toData;
                             toDatachange = fromData;
+                            fromweekchange = toweek;
+                            toweekchange = fromweek;
                         }
-                        calendarTime.showData(fromDatachange == null ? new SaveData() : new SaveData(fromDatachange.getYear(), fromDatachange.getMonth(), fromDatachange.getDay() - fromweek + 1), toDatachange == null ? new SaveData() : new SaveData(toDatachange.getYear(), toDatachange.getMonth(), toDatachange.getDay() - toweek + 1), 0);
+                        calendarTime.showData(fromDatachange == null ? new SaveData() : new SaveData(fromDatachange.getYear(), fromDatachange.getMonth(), fromDatachange.getDay() - fromweekchange + 1), toDatachange == null ? new SaveData() : new SaveData(toDatachange.getYear(), toDatachange.getMonth(), toDatachange.getDay() - toweekchange + 1), 0);
 
                     }
                 } else {
@@ -219,7 +224,7 @@ public class CalendarSearchJob extends RelativeLayout {
 
     /**
      * Rebuilds the grid for currentYear and currentMonth. The new offset goes to toweek while the
-     * end is pending (status 1), otherwise to fromweek.
+     * end is pending (status 1), and to fromweek while nothing is picked (status 0).
      */
     public void reFreshView(ViewHolder viewHolder) {
         SV.show(viewHolder.calendarTime, currentYear + "-" + currentMonth);
@@ -239,7 +244,7 @@ public class CalendarSearchJob extends RelativeLayout {
         }
         if (status == 1) {
             toweek = week;
-        } else {
+        } else if (status == 0) {
             fromweek = week;
         }
         calendarAdapter.updata(currentYear, currentMonth);
