@@ -31,10 +31,11 @@ public class DoubleTextView extends LinearLayout {
     private int tv_value_color;
 
     /**
-     * This constructor does not inflate the layout, so the setters have no child views to work on.
+     * This constructor inflates the layout with the default attribute values.
      */
     public DoubleTextView(Context context) {
         super(context);
+        initView(context,null);
     }
 
     public DoubleTextView(Context context, AttributeSet attrs) {
