@@ -84,10 +84,10 @@ public class FilterAssetPop extends PopupWindow {
   }
 
   /**
-   * Only the adapter gets the new list; the clearing of marks still walks the list given to the
-   * constructor.
+   * The adapter gets the new list, and the clearing of marks walks the same list.
    */
   public void setList(List<StringKey> list) {
+    this.list = (list == null ? new ArrayList<StringKey>() : list);
     adpter.setList(list);
   }
 
