@@ -77,7 +77,10 @@ public class FilterSearchPop extends PopupWindow {
      * Moves the list down to y, keeping its other margins.
      */
     public void setTop(int y) {
-        ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(mLv.getLayoutParams());
+        ViewGroup.LayoutParams lp = mLv.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginParams = lp instanceof ViewGroup.MarginLayoutParams
+                ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
+                : new ViewGroup.MarginLayoutParams(lp);
         marginParams.setMargins(marginParams.leftMargin, y, marginParams.rightMargin, marginParams.bottomMargin);
         mLv.setLayoutParams(new LinearLayout.LayoutParams(marginParams));
     }
