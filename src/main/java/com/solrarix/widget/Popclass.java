@@ -50,6 +50,7 @@ public class Popclass extends PopupWindow {
 
         pickerScrollView.setData(list);
         pickerScrollView.setSelected(5);
+        selectedId = list.get(5).getShowId();
         pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
 
             @Override
