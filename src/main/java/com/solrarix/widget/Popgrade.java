@@ -25,8 +25,8 @@ public class Popgrade extends PopupWindow {
     private TextView cancel, sure;
     private List<Pickers> list;
     /**
-     * Defaults to the first entry, current year minus 10. Confirm sends this if onSelect never
-     * fires.
+     * Set in the constructor to the preselected entry, current year plus 1. Confirm sends this
+     * if onSelect never fires.
      */
     private String str = CalendarUtils.getCurentYear() - 10 + "";
 
@@ -53,6 +53,7 @@ public class Popgrade extends PopupWindow {
 
         pickerScrollView.setData(list);
         pickerScrollView.setSelected(11);
+        str = list.get(11).getShowId();
         pickerScrollView.setOnSelectListener(new PickerScrollView.onSelectListener() {
 
             @Override
