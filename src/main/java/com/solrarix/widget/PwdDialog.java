@@ -96,6 +96,7 @@ public class PwdDialog extends Dialog {
             public void onDismiss(DialogInterface dialog) {
                 // Clears the stored digits so the next entry starts empty.
                 psw = "";
+                updatePswEdit();
                 activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             }
         });
@@ -226,10 +227,10 @@ public class PwdDialog extends Dialog {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             String str = source.toString().substring(start, end);
-            if (StringUtils.isNumeric(str)) {
+            if (StringUtils.isNumeric(str) && str.length() == 1) {
                 int value = Integer.parseInt(str);
-                // Only a single digit 0–9 is accepted. Pasted text such as "12" parses above 9 and
-                // is dropped.
+                // Only a single digit 0–9 is accepted; longer pasted text such as "12" is dropped by
+                // the length check.
                 if (value < 0 || value >= 10) {
                     return "";
                 }
@@ -239,12 +240,14 @@ public class PwdDialog extends Dialog {
                 // Caps psw at six digits, so further digits are ignored.
                 if (psw.length() < 6) {
                     psw = psw == null ? "" : psw + value;
+                } else {
+                    return "";
                 }
 
                 updatePswEdit();
 
-                // Runs on every accepted digit once six are held, so extra digits send the same
-                // six again. The keyboard is hidden before the callback.
+                // Runs once, when the sixth digit is stored. The keyboard is hidden before the
+                // callback.
                 if (psw.length() == 6) {
                     String p = psw + "";
                     activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
