@@ -127,10 +127,16 @@ public class TagChosePop extends PopupWindow {
     }
 
     /**
-     * Only the top margin is replaced and the other margins are copied. The new params are
-     * RelativeLayout params, so popHead must sit in a RelativeLayout.
+     * Only the top margin is replaced; the other margins and layout rules are kept. Without
+     * margin params, new RelativeLayout params are built, so popHead must sit in a RelativeLayout.
      */
     public void setTop(int Top) {
+        if (popHead.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) popHead.getLayoutParams();
+            margin.topMargin = Top;
+            popHead.setLayoutParams(margin);
+            return;
+        }
         ViewGroup.MarginLayoutParams margin = new ViewGroup.MarginLayoutParams(popHead.getLayoutParams());
         margin.setMargins(margin.leftMargin, Top, margin.rightMargin, margin.bottomMargin);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(margin);
