@@ -61,6 +61,8 @@ public class ViewPagerForScrollView extends ViewPager {
                 // On ACTION_DOWN the pager keeps the gesture until a move shows which direction it
                 // takes.
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = x;
+                lastY = y;
                 break;
             case MotionEvent.ACTION_MOVE:
                 defaultX += Math.abs(x - lastX);
