@@ -142,13 +142,17 @@ public class CalendarArrangeInterView extends RelativeLayout {
                         }
                         SaveData formLin = fromData;
                         SaveData toLin = toData;
+                        int formLinWeek = fromweek;
+                        int toLinWeek = toweek;
                         // The stored fields keep tap order. Only the reported pair is swapped, and
                         // only when specificSize(fromData, toData) is false.
                         if (!CalendarUtils.specificSize(fromData, toData)) {
                             formLin = toData;
                             toLin = fromData;
+                            formLinWeek = toweek;
+                            toLinWeek = fromweek;
                         }
-                        calendarTime.showData(formLin == null ? new SaveData() : new SaveData(formLin.getYear(), formLin.getMonth(), formLin.getDay() - fromweek + 1), toLin == null ? new SaveData() : new SaveData(toLin.getYear(), toLin.getMonth(), toLin.getDay() - toweek + 1));
+                        calendarTime.showData(formLin == null ? new SaveData() : new SaveData(formLin.getYear(), formLin.getMonth(), formLin.getDay() - formLinWeek + 1), toLin == null ? new SaveData() : new SaveData(toLin.getYear(), toLin.getMonth(), toLin.getDay() - toLinWeek + 1));
                     }
                 } else {
                     // Third tap: both ends are cleared and two empty SaveData are reported.
