@@ -59,6 +59,7 @@ public class CalendarChangeInterView extends RelativeLayout implements View.OnCl
 
     public CalendarChangeInterView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CalendarChangeInterView(Context context, AttributeSet attrs) {
@@ -347,8 +348,8 @@ public class CalendarChangeInterView extends RelativeLayout implements View.OnCl
 
     public void setChoseMode(SelectPatter choseMode) {
         this.choseMode = choseMode;
-        calendarAdapter.setMode(this.choseMode);
         resetView(true);
+        calendarAdapter.setMode(this.choseMode);
     }
 
     /**
