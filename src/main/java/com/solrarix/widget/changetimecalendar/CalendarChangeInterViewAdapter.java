@@ -40,7 +40,7 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
     private int currentYear;
     private int currentMonth;
     /**
-     * Status 1 entries of the multi selection that are still to be drawn.
+     * Status 1 entries of the multi selection to be drawn.
      */
     private List<SaveData> saveDataList; //多选数据
     private List<Integer> limit;
@@ -110,6 +110,7 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                         if (before) {
                             if (CalendarUtils.specificSize(new SaveData(currentYear,currentMonth,Integer.parseInt(list.get(position))),limitSaveData)) {
                                 viewHolder.calendarShow.setTextColor(Color.argb(255, 217, 217, 217));
+                                viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_none);
                             } else {
                                 renderView(position);
                             }
@@ -118,6 +119,7 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                                 renderView(position);
                             } else {
                                 viewHolder.calendarShow.setTextColor(Color.argb(255, 217, 217, 217));
+                                viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_none);
                             }
                         }
                     } else {
@@ -142,8 +144,8 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                 // so the cell fills its column.
                 layoutParams.width = ScreenUtil.dip2px(context, 40);
                 viewHolder.calendarShow.setLayoutParams(layoutParams);
-                // Matches on day number and status only, not on year or month.
-                if (saveData.getDay()==Integer.parseInt(list.get(position)) && saveData.getStatus()==1) {
+                // Matches on day number, year, month and status.
+                if (saveData.getDay()==Integer.parseInt(list.get(position)) && saveData.getYear()==currentYear && saveData.getMonth()==currentMonth && saveData.getStatus()==1) {
                     viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_single);
                     viewHolder.calendarShow.setTextColor(Color.argb(255, 255, 255, 255));
                 } else {
@@ -162,7 +164,7 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                     if (CalendarUtils.checkStatus(currentYear,currentMonth,Integer.parseInt(list.get(position)),fromData,toData)) {
                         // Same-month range: the start day gets head, the end day gets end, and the
                         // days between get centre.
-                        if (fromData.getMonth()==toData.getMonth()) {
+                        if (fromData.getYear()==toData.getYear() && fromData.getMonth()==toData.getMonth()) {
                             if (currentMonth==fromData.getMonth() && fromData.getDay()==Integer.parseInt(list.get(position))) {
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_head);
                             } else if (currentMonth==fromData.getMonth() && toData.getDay()==Integer.parseInt(list.get(position))) {
@@ -177,16 +179,16 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                             // Range over months: the start day gets head and the end day gets end.
                             // Days after the start in the start month, days before the end in the
                             // end month, and every day of months strictly between get centre.
-                            // Months are compared without the year.
-                            if (currentMonth==fromData.getMonth() && fromData.getDay()==Integer.parseInt(list.get(position))) {
+                            // Months are compared together with the year.
+                            if (currentYear==fromData.getYear() && currentMonth==fromData.getMonth() && fromData.getDay()==Integer.parseInt(list.get(position))) {
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_head);
-                            } else if (currentMonth==toData.getMonth() && toData.getDay()==Integer.parseInt(list.get(position))) {
+                            } else if (currentYear==toData.getYear() && currentMonth==toData.getMonth() && toData.getDay()==Integer.parseInt(list.get(position))) {
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_end);
-                            } else if (currentMonth==fromData.getMonth() && Integer.parseInt(list.get(position))>fromData.getDay()) {
+                            } else if (currentYear==fromData.getYear() && currentMonth==fromData.getMonth() && Integer.parseInt(list.get(position))>fromData.getDay()) {
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_center);
-                            } else if (currentMonth==toData.getMonth() && Integer.parseInt(list.get(position))<toData.getDay()) {
+                            } else if (currentYear==toData.getYear() && currentMonth==toData.getMonth() && Integer.parseInt(list.get(position))<toData.getDay()) {
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_center);
-                            } else if (currentMonth>fromData.getMonth()&&currentMonth<toData.getMonth())
+                            } else if (currentYear*12+currentMonth>fromData.getYear()*12+fromData.getMonth()&&currentYear*12+currentMonth<toData.getYear()*12+toData.getMonth())
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_center);
                             else {
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_none);
@@ -202,7 +204,7 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                     viewHolder.calendarShow.setTextColor(Color.argb(255, 48, 48, 48));
                 } else {
                     // Only the start picked: mark just that day as head.
-                    if (fromData.getMonth() == currentMonth && fromData.getDay() == Integer.parseInt(list.get(position))) {
+                    if (fromData.getYear() == currentYear && fromData.getMonth() == currentMonth && fromData.getDay() == Integer.parseInt(list.get(position))) {
                         viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_head);
                         viewHolder.calendarShow.setTextColor(Color.argb(255, 255, 255, 255));
                     } else {
@@ -215,15 +217,17 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                 ViewGroup.LayoutParams layoutParams2 = viewHolder.calendarShow.getLayoutParams();
                 layoutParams2.width = ScreenUtil.dip2px(context,40);
                 viewHolder.calendarShow.setLayoutParams(layoutParams2);
+                viewHolder.calendarShow.setTextColor(Color.argb(255, 48, 48, 48));
+                viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_none);
                 for (int i=0;i<saveDataList.size(); i++) {
                     // An entry matches only when day, year and month all agree.
                     if (saveDataList.get(i).getDay()==Integer.parseInt(list.get(position))&&saveDataList.get(i).getYear()==currentYear&&saveDataList.get(i).getMonth()==currentMonth)
                         if (saveDataList.get(i).getStatus()==1) {
-                            // Once painted, the entry leaves saveDataList; only MulteUpdate
+                            // The entry stays in saveDataList; only MulteUpdate
                             // rebuilds the list.
-                            saveDataList.remove(i);
                             viewHolder.calendarShow.setTextColor(Color.argb(255, 255, 255, 255));
                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_single);
+                            break;
                         }
                         else {
                             viewHolder.calendarShow.setTextColor(Color.argb(255, 48, 48, 48));
