@@ -112,7 +112,7 @@ public class CalendarAdapter extends BaseAdapter {
                             // A highlight needs status 1. SelectCalendar alternates status 0 and 1
                             // on successive taps, so only taps that store status 1 show as
                             // selected.
-                            if(saveData.getDay()==Integer.parseInt(list.get(position))&&saveData.getStatus()==1){
+                            if(saveData.getYear()==currentYear&&saveData.getMonth()==currentMonth&&saveData.getDay()==Integer.parseInt(list.get(position))&&saveData.getStatus()==1){
                                 viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_single);
                                 viewHolder.calendarShow.setTextColor(Color.argb(255,255, 255, 255));
                             }else{
@@ -124,16 +124,18 @@ public class CalendarAdapter extends BaseAdapter {
                             ViewGroup.LayoutParams layoutParamete = viewHolder.calendarShow.getLayoutParams();
                             layoutParamete.width=ScreenUtil.dip2px(context,40);
                             viewHolder.calendarShow.setLayoutParams(layoutParamete);
+                            viewHolder.calendarShow.setTextColor(Color.argb(255,48,48,48));
+                            viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_none);
                             for(int i = 0;i<saveDataList.size();i++)
                             {
                                 // A cell is highlighted only when year, month and day all match an
                                 // entry whose status is 1.
                                 if (saveDataList.get(i).getDay() == Integer.parseInt(list.get(position))&&saveDataList.get(i).getYear()==currentYear&&saveDataList.get(i).getMonth()==currentMonth) {
                                     if (saveDataList.get(i).getStatus() == 1) {
-                                        saveDataList.remove(i);
                                         Log.d("viewHolder", "true" +position);
                                         viewHolder.calendarShow.setTextColor(Color.argb(255,255, 255, 255));
                                         viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_single);
+                                        break;
                                     } else {
                                         viewHolder.calendarShow.setTextColor(Color.argb(255,48,48,48));
                                         viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_none);
@@ -159,7 +161,7 @@ public class CalendarAdapter extends BaseAdapter {
                                     // end day gets end, and the days strictly between get center.
                                     // For example, with 5 to 9: 5 is head, 6 to 8 are center, and
                                     // 9 is end.
-                                    if(fromData.getMonth()==toData.getMonth()) {
+                                    if(fromData.getYear()==toData.getYear()&&fromData.getMonth()==toData.getMonth()) {
                                         if (currentMonth == fromData.getMonth()&&fromData.getDay() == Integer.parseInt(list.get(position))) {
                                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_head);
                                         } else if (currentMonth == fromData.getMonth()&&(toData.getDay() == Integer.parseInt(list.get(position)))) {
@@ -174,15 +176,15 @@ public class CalendarAdapter extends BaseAdapter {
                                         // For a range across months, the start month shades days
                                         // after the start day, the end month shades days before
                                         // the end day, and any month in between is fully shaded.
-                                        if (currentMonth == fromData.getMonth()&&fromData.getDay() == Integer.parseInt(list.get(position))) {
+                                        if (currentYear == fromData.getYear()&&currentMonth == fromData.getMonth()&&fromData.getDay() == Integer.parseInt(list.get(position))) {
                                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_head);
-                                        } else if (currentMonth == toData.getMonth()&&(toData.getDay() == Integer.parseInt(list.get(position)))) {
+                                        } else if (currentYear == toData.getYear()&&currentMonth == toData.getMonth()&&(toData.getDay() == Integer.parseInt(list.get(position)))) {
                                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_end);
-                                        } else if (currentMonth == fromData.getMonth()&&(Integer.parseInt(list.get(position)) > fromData.getDay())) {
+                                        } else if (currentYear == fromData.getYear()&&currentMonth == fromData.getMonth()&&(Integer.parseInt(list.get(position)) > fromData.getDay())) {
                                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_center);
-                                        }else if (currentMonth == toData.getMonth()&&(Integer.parseInt(list.get(position)) < toData.getDay())) {
+                                        }else if (currentYear == toData.getYear()&&currentMonth == toData.getMonth()&&(Integer.parseInt(list.get(position)) < toData.getDay())) {
                                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_center);
-                                        }else if(currentMonth>fromData.getMonth()&&currentMonth<toData.getMonth()){
+                                        }else if(currentYear*12+currentMonth>fromData.getYear()*12+fromData.getMonth()&&currentYear*12+currentMonth<toData.getYear()*12+toData.getMonth()){
                                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_center);
                                         } else {
                                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_none);
