@@ -46,6 +46,7 @@ public class SelectCalendar extends RelativeLayout implements View.OnClickListen
 
     public SelectCalendar(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SelectCalendar(Context context, AttributeSet attrs) {
@@ -307,7 +308,7 @@ public class SelectCalendar extends RelativeLayout implements View.OnClickListen
     //设置默认选择的日期
     public void setDefaultData(List<SaveData> saveData){
         // Exactly one entry selects Single mode, and any other size, including empty, selects
-        // Multi. Entry i goes into slot i, so the list must not be longer than calendarMax.
+        // Multi. Each entry in the shown month goes into the slot at its grid position.
         if(saveData!=null){
             if(saveData.size()==1){
                 choseMode = SelectPatter.Single;
@@ -320,8 +321,8 @@ public class SelectCalendar extends RelativeLayout implements View.OnClickListen
                 }
 
                 for(int i = 0;i<saveData.size();i++){
-                    if(saveData.get(i).getStatus()==1){
-                        saveDatas.get(i).setYear(saveData.get(i).getYear()).setMonth(saveData.get(i).getMonth()).setDay(saveData.get(i).getDay()).setStatus(1);
+                    if(saveData.get(i).getStatus()==1 && saveData.get(i).getYear()==CurrentYear && saveData.get(i).getMonth()==CurrentMonth){
+                        saveDatas.get(week+saveData.get(i).getDay()-1).setYear(saveData.get(i).getYear()).setMonth(saveData.get(i).getMonth()).setDay(saveData.get(i).getDay()).setStatus(1);
                     }
                 }
                 calendarAdapter.MulteUpdate(saveDatas);
@@ -330,6 +331,11 @@ public class SelectCalendar extends RelativeLayout implements View.OnClickListen
     }
     //当日历类型切换为Ranger 模式时可以在这里设置范围数据
     public void setDefaultData(SaveData from,SaveData to){
+        if(from!=null&&to!=null){
+            fromData = from;
+            toData = to;
+            countDown = from.isNull() ? 0 : (to.isNull() ? 1 : 2);
+        }
         calendarAdapter.ScopeUpdate(from,to);
     }
 
@@ -342,8 +348,8 @@ public class SelectCalendar extends RelativeLayout implements View.OnClickListen
     public void setChoseMode(SelectPatter select) {
         // Also returns to the current month and clears the selection state.
         choseMode = select;
-        calendarAdapter.setMode(choseMode);
         this.resetView(true);
+        calendarAdapter.setMode(choseMode);
     }
 
     /**
