@@ -179,6 +179,9 @@ public class EntryFollowFragment extends Fragment {
 	}
 
 	private void RefreshSuccess(Result<MangeTalentBean> result) {
+        if (entryfollowList == null) {
+            return;
+        }
         // The placeholder is shown first and hidden below only if rows exist, so it stays visible
         // only for an empty list.
         entryfollowNone.setVisibility(View.VISIBLE);
@@ -216,6 +219,9 @@ public class EntryFollowFragment extends Fragment {
      * Load-more is re-enabled on failure so the user can retry by pulling again.
      */
     private void RefreshFail(){
+        if (entryfollowList == null) {
+            return;
+        }
         entryfollowList.stopRefresh();
         entryfollowList.stopLoadMore();
         entryfollowList.setPullLoadEnable(true);

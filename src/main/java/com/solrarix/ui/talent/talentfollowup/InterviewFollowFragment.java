@@ -154,12 +154,12 @@ public class InterviewFollowFragment extends Fragment{
      * already shown.
      */
     public void getData() {
-        page = 1;
-        RetrofitService.getInterViewFollowList(page,select_memberid)
+        RetrofitService.getInterViewFollowList(1,select_memberid)
                 .subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<MangeTalentBean> result) {
                         mangeTalentBeanList.clear();
+                        page = 1;
                         interviewFollowAdapter.notifyDataSetChanged();
                         RefreshSuccess(result);
                         // RefreshSuccess may have reset page to 1 when fewer than 10 rows are

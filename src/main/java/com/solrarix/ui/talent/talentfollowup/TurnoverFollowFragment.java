@@ -118,14 +118,14 @@ public class TurnoverFollowFragment extends Fragment{
     }
 
     public void getData() {
-        page = 1;
-        RetrofitService.getTurnoverFollowList(page,select_memberid)
+        RetrofitService.getTurnoverFollowList(1,select_memberid)
                 .subscribe(new MyObservable<Result<TurnoverBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<TurnoverBean> data) {
                         // The list is cleared only on success, so a failed refresh keeps the rows
                         // already shown.
                         mangeTalentBeanList.clear();
+                        page = 1;
                         turnoverFollowAdapter.notifyDataSetChanged();
                         RefreshSuccess(data);
                         // After the first page succeeds, page becomes 2, ready for load-more.

@@ -117,13 +117,13 @@ public class BeConfirmedFragment extends Fragment {
 
     public void getData() {
         // A refresh always starts again at page 1; after a successful response, page is 2.
-        page = 1;
-        RetrofitService.getInterViewList(status, page, select_memberid).subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
+        RetrofitService.getInterViewList(status, 1, select_memberid).subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
 
 
             @Override
             public void Next(Result<MangeTalentBean> recruitIndexBeanResult) {
                 mangeTalentBeanList.clear();
+                page = 1;
                 // The flag given to setSelectId is applied on every refresh.
                 fragmetTalentAdapter.setBool(bool);
                 fragmetTalentAdapter.notifyDataSetChanged();

@@ -118,13 +118,13 @@ public class BeInterviewedFragment extends Fragment {
 
     public void getData() {
         // A refresh always restarts at page 1, and Next bumps it to 2 on success.
-        page = 1;
-        RetrofitService.getInterViewList(status, page, select_memberid).subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
+        RetrofitService.getInterViewList(status, 1, select_memberid).subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
             @Override
             public void Next(Result<MangeTalentBean> mangeTalentBeanResult) {
                 // Old rows are dropped only once a response arrives, so a failed refresh keeps the
                 // current list.
                 mangeTalentBeanList.clear();
+                page = 1;
                 fragmetTalentAdapter.setBool(bool);
                 fragmetTalentAdapter.notifyDataSetChanged();
                 RefreshSuccess(mangeTalentBeanResult);

@@ -120,15 +120,15 @@ public class EntryPostFragment extends Fragment {
 
     public void getData() {
         // A refresh always restarts at page 1, and Next bumps it to 2 on success.
-        page = 1;
-        // Logs status, page and member id. Page is always 1 at this point.
-        Log.d("getInterViewList", status + " : " + page + " : " + select_memberid);
-        RetrofitService.getInterViewList(status, page, select_memberid).subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
+        // Logs status, page and member id. The page requested here is always 1.
+        Log.d("getInterViewList", status + " : " + 1 + " : " + select_memberid);
+        RetrofitService.getInterViewList(status, 1, select_memberid).subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
             @Override
             public void Next(Result<MangeTalentBean> mangeTalentBeanResult) {
                 // Old rows are dropped only once a response arrives, so a failed refresh keeps the
                 // current list.
                 mangeTalentBeanList.clear();
+                page = 1;
                 fragmetTalentAdapter.setBool(bool);
                 fragmetTalentAdapter.notifyDataSetChanged();
 

@@ -141,13 +141,13 @@ public class MangeAllFragment extends Fragment {
 
     //接口(列表)
     public void getData() {
-        page = 1;
-        RetrofitService.getInterViewList(status, page, select_memberid)
+        RetrofitService.getInterViewList(status, 1, select_memberid)
                 .subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<MangeTalentBean> mangeTalentBeanResult) {
                         // The list is emptied and redrawn before RefreshSuccess fills it.
                         mangeTalentBeanList.clear();
+                        page = 1;
                         fragmetTalentAdapter.setBool(bool);
                         fragmetTalentAdapter.notifyDataSetChanged();
                         RefreshSuccess(mangeTalentBeanResult);

@@ -107,12 +107,12 @@ public class PendingPostFragment extends Fragment {
      * next page to request.
      */
     public void getData() {
-        page = 1;
-        RetrofitService.getInterViewList(status, page, select_memberid)
+        RetrofitService.getInterViewList(status, 1, select_memberid)
                 .subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<MangeTalentBean> o) {
                         mangeTalentBeanList.clear();
+                        page = 1;
                         // Passes on the flag last given to setSelectId.
                         fragmetTalentAdapter.setBool(bool);
                         fragmetTalentAdapter.notifyDataSetChanged();
@@ -154,6 +154,9 @@ public class PendingPostFragment extends Fragment {
      * example, 10 or 20 rows keep it on. 23 rows, 7 rows or an empty page turn it off.
      */
     private void RefreshSuccess(Result<MangeTalentBean> s) {
+        if (pedingpostList == null) {
+            return;
+        }
         // Show the empty hint first. It is hidden below only if rows are present.
         pendingpostNone.setVisibility(View.VISIBLE);
         mangeTalentBeanList.clear();
@@ -182,6 +185,9 @@ public class PendingPostFragment extends Fragment {
     }
 
     private void RefreshMore(Result<MangeTalentBean> s) {
+        if (pedingpostList == null) {
+            return;
+        }
         pedingpostList.stopRefresh();
         pedingpostList.stopLoadMore();
         pedingpostList.setPullLoadEnable(false);
@@ -209,6 +215,9 @@ public class PendingPostFragment extends Fragment {
      * Re-enable load more so the user can retry after an error.
      */
     private void RefreshFail() {
+        if (pedingpostList == null) {
+            return;
+        }
         pedingpostList.stopRefresh();
         pedingpostList.stopLoadMore();
         pedingpostList.setPullLoadEnable(true);
