@@ -157,6 +157,7 @@ public class AlreadySettledActivity extends BaseActivity implements ExpectedSett
                 // The list is cleared first so the reply replaces the old rows instead of adding
                 // to them.
                 list.clear();
+                assetAdpter.notifyDataSetChanged();
                 settlementPresenter.getAlreadySettledList(saddtime, eaddtime, mtype, page);
             }
 
@@ -239,6 +240,7 @@ public class AlreadySettledActivity extends BaseActivity implements ExpectedSett
                 // A new range is a new query, so paging starts over from an empty list.
                 page = 1;
                 list.clear();
+                assetAdpter.notifyDataSetChanged();
                 settlementPresenter.getAlreadySettledList(saddtime, eaddtime, mtype, page);
                 break;
             case R.id.already_settled_time_totime:
@@ -267,6 +269,9 @@ public class AlreadySettledActivity extends BaseActivity implements ExpectedSett
 
     @Override
     public void RefreshFail() {
+        if (page > 1) {
+            page--;
+        }
         alreadySettledList.stopLoadMore();
         alreadySettledList.stopRefresh();
         alreadySettledList.setPullLoadEnable(true);
@@ -311,6 +316,7 @@ public class AlreadySettledActivity extends BaseActivity implements ExpectedSett
         popAssetKind.dismiss();
         mtype = id + "";
         list.clear();
+        assetAdpter.notifyDataSetChanged();
         settlementPresenter.getAlreadySettledList(saddtime, eaddtime, mtype, page);
     }
 

@@ -151,9 +151,8 @@ public class AssetDetailActivity extends BaseActivity implements AssetDetailViw,
         c = Calendar.getInstance();
         CurrentYear = c.get(Calendar.YEAR);
         CurrentMonth = c.get(Calendar.MONTH) + 1;
-        // Calendar.MONTH is zero-based, hence the +1. The default day is two days before today's
-        // day of the month, so on the 28th the default is 26.
-        CurrentDay = c.get(Calendar.DAY_OF_MONTH) - 2;
+        // Calendar.MONTH is zero-based, hence the +1. The default day is today's day of the month.
+        CurrentDay = c.get(Calendar.DAY_OF_MONTH);
         popCalendar = new CalendarPop(this);
         //设置默认时间
         popCalendar.setDefaultData("" + CurrentYear, "" + CurrentMonth, "" + CurrentDay);
@@ -199,6 +198,7 @@ public class AssetDetailActivity extends BaseActivity implements AssetDetailViw,
                 // are appended.
                 page = 1;
                 list.clear();
+                assetAdpter.notifyDataSetChanged();
                 assetDetailPresenter.getAssetList(saddtime, eaddtime, mtype, page);
             }
 
@@ -312,6 +312,7 @@ public class AssetDetailActivity extends BaseActivity implements AssetDetailViw,
                 // appends.
                 page = 1;
                 list.clear();
+                assetAdpter.notifyDataSetChanged();
                 assetDetailPresenter.getAssetList(saddtime, eaddtime, mtype, page);
                 break;
 
@@ -352,6 +353,9 @@ public class AssetDetailActivity extends BaseActivity implements AssetDetailViw,
 
     @Override
     public void RefreshFail() {
+        if (page > 1) {
+            page--;
+        }
         assetDetailList.stopLoadMore();
         assetDetailList.stopRefresh();
         assetDetailList.setPullLoadEnable(true);
@@ -410,6 +414,7 @@ public class AssetDetailActivity extends BaseActivity implements AssetDetailViw,
         popAssetKind.dismiss();
         mtype = "" + kind;
         list.clear();
+        assetAdpter.notifyDataSetChanged();
         assetDetailPresenter.getAssetList(saddtime, eaddtime, mtype, page);
     }
 

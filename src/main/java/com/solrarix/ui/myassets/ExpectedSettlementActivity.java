@@ -170,6 +170,7 @@ public class ExpectedSettlementActivity extends BaseActivity implements Expected
                 // Refresh restarts at page 1. Clearing first stops refreshView's append from
                 // duplicating rows.
                 list.clear();
+                assetAdpter.notifyDataSetChanged();
                 settlementPresenter.getSettlementList(saddtime, eaddtime, mtype, page);
             }
 
@@ -251,6 +252,7 @@ public class ExpectedSettlementActivity extends BaseActivity implements Expected
                 // A new range restarts paging and drops rows fetched under the old filter.
                 page = 1;
                 list.clear();
+                assetAdpter.notifyDataSetChanged();
                 settlementPresenter.getSettlementList(saddtime, eaddtime, mtype, page);
                 break;
             case R.id.expected_settlement_time_totime:
@@ -327,6 +329,7 @@ public class ExpectedSettlementActivity extends BaseActivity implements Expected
         popAssetKind.dismiss();
         mtype = kindId + "";
         list.clear();
+        assetAdpter.notifyDataSetChanged();
         settlementPresenter.getSettlementList(saddtime, eaddtime, mtype, page);
     }
 

@@ -93,6 +93,7 @@ public class MyCollectionActivity extends BaseActivity implements PopNormalNotic
             public void onRefresh() {
                 // Cleared before reloading because RefreshSuccess appends to the list.
                 collectionList.clear();
+                myCollectionAdapter.notifyDataSetChanged();
                 myCollectionPresenter.loadData();
             }
 

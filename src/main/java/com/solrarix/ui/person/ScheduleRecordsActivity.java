@@ -123,6 +123,7 @@ public class ScheduleRecordsActivity extends BaseActivity implements ScheduleRec
                 xListView.setPullLoadEnable(false);
                 page = 1;
                 dataBeen.clear();
+                scheduleRecordsAdapter.notifyDataSetChanged();
                 presenter.scheduleRecords(feestatusArr, memberlist, page);
             }
 
@@ -238,6 +239,7 @@ public class ScheduleRecordsActivity extends BaseActivity implements ScheduleRec
         popAssetKind.dismiss();
         feestatusArr = "" + id;
         dataBeen.clear();
+        scheduleRecordsAdapter.notifyDataSetChanged();
         presenter.scheduleRecords(feestatusArr, memberlist, page);
     }
 
@@ -251,6 +253,7 @@ public class ScheduleRecordsActivity extends BaseActivity implements ScheduleRec
         popPeopleKind.dismiss();
         memberlist = "" + id;
         dataBeen.clear();
+        scheduleRecordsAdapter.notifyDataSetChanged();
         presenter.scheduleRecords(feestatusArr, memberlist, page);
     }
 }
