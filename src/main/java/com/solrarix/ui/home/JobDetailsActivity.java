@@ -321,9 +321,9 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView<R
         tvCname.setText(data.getInfo().getCname() + "");
         StringBuffer nature = new StringBuffer();
         if (StringUtils.isNotEmpty(data.getInfo().getScale_str()))
-            nature.append(data.getInfo().getScale_str() + "|");
+            nature.append(data.getInfo().getScale_str());
         if (StringUtils.isNotEmpty(data.getInfo().getCtype_str()))
-            nature.append(data.getInfo().getCtype_str() + "");
+            nature.append((nature.length() > 0 ? "|" : "") + data.getInfo().getCtype_str());
         tvCompanyNature.setText(nature + "");
         tvRelease.setText(data.getInfo().getSupscname() + "(发布)");
         if (Integer.parseInt(data.getInfo().getColid()) == 0) {
