@@ -96,8 +96,10 @@ public class FilterAssetPop extends PopupWindow {
    * for these params.
    */
   public void setTop(int y) {
-    ViewGroup.MarginLayoutParams marginParams =
-        new ViewGroup.MarginLayoutParams(mLv.getLayoutParams());
+    ViewGroup.LayoutParams lp = mLv.getLayoutParams();
+    ViewGroup.MarginLayoutParams marginParams = lp instanceof ViewGroup.MarginLayoutParams
+        ? new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) lp)
+        : new ViewGroup.MarginLayoutParams(lp);
     marginParams.setMargins(marginParams.leftMargin, y, marginParams.rightMargin,
         marginParams.bottomMargin);
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(marginParams);

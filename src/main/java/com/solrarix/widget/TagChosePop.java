@@ -107,11 +107,12 @@ public class TagChosePop extends PopupWindow {
     }
 
     /**
-     * Only the adapter's list is replaced. LoadNew and allfalse keep using the list passed to the
-     * constructor.
+     * The adapter gets the new list, and LoadNew and allfalse use the same list. A null list
+     * becomes an empty list.
      */
     public void setList(List<StringKey> list) {
-        adpter.setList(list);
+        this.list = list == null ? new ArrayList<StringKey>() : list;
+        adpter.setList(this.list);
     }
 
     public void LoadNew() {

@@ -49,10 +49,11 @@ public class CalendarArrangeInterView extends RelativeLayout {
     private CalendarTime calendarTime;
 
     /**
-     * Inflates nothing; only the AttributeSet constructors build the grid.
+     * Builds the grid like the AttributeSet constructors, with no attributes.
      */
     public CalendarArrangeInterView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CalendarArrangeInterView(Context context, AttributeSet attrs) {

@@ -314,11 +314,10 @@ public class CalendarChangeInterView extends RelativeLayout implements View.OnCl
                 for (int i = 0; i < this.saveDatas.size(); i++) {
                     this.saveDatas.get(i).clear();
                 }
-                // Copied by list index, so each index is taken as a grid position, and the input
-                // may not have more entries than calendarMax.
+                // Each entry in the shown month goes into the slot at its grid position.
                 for (int i=0;i<saveDatas.size(); i++) {
-                    if (saveDatas.get(i).getStatus()==1) {
-                        this.saveDatas.get(i).setYear(saveDatas.get(i).getYear()).setMonth(saveDatas.get(i).getMonth()).setDay(saveDatas.get(i).getDay()).setStatus(1);
+                    if (saveDatas.get(i).getStatus()==1 && saveDatas.get(i).getYear()==CurrentYear && saveDatas.get(i).getMonth()==CurrentMonth) {
+                        this.saveDatas.get(week+saveDatas.get(i).getDay()-1).setYear(saveDatas.get(i).getYear()).setMonth(saveDatas.get(i).getMonth()).setDay(saveDatas.get(i).getDay()).setStatus(1);
                     }
                 }
                 calendarAdapter.MulteUpdate(this.saveDatas);
@@ -336,9 +335,15 @@ public class CalendarChangeInterView extends RelativeLayout implements View.OnCl
     }
 
     /**
-     * Only the adapter is updated; this view's fromData, toData and countDown stay as they were.
+     * Null arguments are ignored. Otherwise this view keeps both ends and sets countDown to what is
+     * set (0 nothing, 1 start only, 2 full range), so the next tap continues from there.
      */
     public void setDefaultData(SaveData fromData,SaveData toData) {
+        if (fromData!=null&&toData!=null) {
+            this.fromData = fromData;
+            this.toData = toData;
+            countDown = fromData.isNull() ? 0 : (toData.isNull() ? 1 : 2);
+        }
         calendarAdapter.ScopeUpdate(fromData, toData);
     }
 

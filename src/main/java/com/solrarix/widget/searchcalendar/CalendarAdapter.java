@@ -203,7 +203,7 @@ public class CalendarAdapter extends BaseAdapter {
                             }else{
                                 // With only one end set, as after the first tap, just the start
                                 // day gets the head drawable.
-                                if( fromData.getMonth()==currentMonth&&fromData.getDay()== Integer.parseInt(list.get(position))){
+                                if( fromData.getYear()==currentYear&&fromData.getMonth()==currentMonth&&fromData.getDay()== Integer.parseInt(list.get(position))){
                                     viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_head);
                                     viewHolder.calendarShow.setTextColor(Color.argb(255,255, 255, 255));
                                 }else{
