@@ -10,6 +10,7 @@ import static com.solrarix.Jobs.shows;
 import static com.solrarix.Jobs.start;
 import static com.solrarix.Jobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,9 @@ public class HomeFeedTest extends JobTest {
 
         clickRow(list, 3);
         assertEquals("2002", next(home, JobDetailsActivity.class).getStringExtra("jfid"));
+        // The header above the rows opens nothing.
+        clickRow(list, 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
         ViewPager pages = (ViewPager) ((Banner) home.findViewById(R.id.view_banner)).getChildAt(0);
         pages.getChildAt(0).performClick();
         assertEquals("2001", next(home, JobDetailsActivity.class).getStringExtra("jfid"));

@@ -10,6 +10,7 @@ import static com.solrarix.Jobs.toast;
 import static com.solrarix.Jobs.type;
 import static com.solrarix.Jobs.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,7 @@ public class CertificationJobsTest extends JobTest {
         server.state().find("suppliers", "sid", "5").addProperty("status", "1");
         controller.pause().resume();
         next(audit, MainActivity.class);
+        assertNull(shadowOf(audit).getNextStartedActivity());
     }
 
     /** The broker screen as it is; notes the result it holds when it finishes, the one Android hands back. */

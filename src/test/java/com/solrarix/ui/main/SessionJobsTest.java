@@ -128,6 +128,12 @@ public class SessionJobsTest extends JobTest {
         assertTrue(until(() -> !shadowOf(app).getBoundServiceConnections().isEmpty()));
         String url = MyApplication.getInstance().getVersionBean().getDownload_url();
         assertTrue(url.endsWith("/download/solrarix-1.1.apk"));
+        // A download that fails says so and shows the prompt again; the user tries again.
+        service.onBind(new Intent(app, DownloadService.class).putExtra("download_url", url + ".missing"));
+        assertTrue(until(() -> "下载失败".equals(toast())));
+        assertTrue(activity.findViewById(R.id.home_updata_holder).isShown());
+        click(activity, R.id.home_updata_sure);
+        assertTrue(until(() -> !shadowOf(app).getBoundServiceConnections().isEmpty()));
         service.onBind(new Intent(app, DownloadService.class).putExtra("download_url", url));
         Intent install = next(activity);
         assertEquals(Intent.ACTION_VIEW, install.getAction());

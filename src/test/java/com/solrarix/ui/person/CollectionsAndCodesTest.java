@@ -30,6 +30,7 @@ import com.solrarix.ui.home.JobDetailsActivity;
 import com.solrarix.ui.home.MyDimensionalCodeActivity;
 import com.solrarix.ui.main.PersonalActivity;
 import com.solrarix.widget.PickerScrollView;
+import com.solrarix.widget.basecalendar.CalendarUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +96,11 @@ public class CollectionsAndCodesTest extends JobTest {
         content.findViewById(R.id.grade_chose_sure).performClick();
     }
 
+    /** Confirms the picker of the pop-up shown last as it opened. */
+    private static void confirmAsShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.grade_chose_sure).performClick();
+    }
+
     @Test
     public void schoolCodeFromGradeClassAndMajorAppearsInMyCodes() throws Exception {
         // 赵老师 works for a school (qrtype 2).
@@ -109,6 +115,14 @@ public class CollectionsAndCodesTest extends JobTest {
         // Nothing chosen yet: the screen asks for all three.
         click(screen, R.id.school_code_add_save);
         assertEquals("请选择完整信息!", ShadowToast.getTextOfLatestToast());
+
+        // Confirmed as they open, the pickers give the entries they show: next year and 6班.
+        click(screen, R.id.school_code_add_one);
+        confirmAsShown();
+        assertEquals(CalendarUtils.getCurentYear() + 1 + "年", ((TextView) screen.findViewById(R.id.school_code_add_grade)).getText().toString());
+        click(screen, R.id.school_code_add_three);
+        confirmAsShown();
+        assertEquals("6班", ((TextView) screen.findViewById(R.id.school_code_add_class)).getText().toString());
 
         click(screen, R.id.school_code_add_one);
         pickOneAbove();

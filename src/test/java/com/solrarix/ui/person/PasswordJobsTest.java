@@ -111,6 +111,10 @@ public class PasswordJobsTest extends JobTest {
         assertFalse(pay.findViewById(R.id.btn_untied).isEnabled());
         type(pay, R.id.edit_new_password, "112233");
         assertTrue(pay.findViewById(R.id.btn_untied).isEnabled());
+        // Changing the first entry after they matched disables it again.
+        type(pay, R.id.edit_current_password, "112234");
+        assertFalse(pay.findViewById(R.id.btn_untied).isEnabled());
+        type(pay, R.id.edit_current_password, "112233");
         click(pay, R.id.btn_untied);
         assertEquals(60, finished(mySupplier, payIntent, pay));
         assertTrue(until(() -> mySupplier.findViewById(R.id.tv_set).getVisibility() == View.GONE));

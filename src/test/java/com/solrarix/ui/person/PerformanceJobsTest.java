@@ -104,9 +104,10 @@ public class PerformanceJobsTest extends JobTest {
         assertTrue(shows(screen, "总人数(人)"));
         assertTrue(until(() -> total(screen).equals("13")));
 
-        // Back to 业绩: the earnings rows show again.
+        // Back to 业绩: the earnings rows show again, for the month picked.
         kind(screen, R.id.tv_performance);
         reloaded(screen, "13");
+        assertTrue(shows(screen, "7600"));
         click(screen, R.id.ll_month);
         assertTrue(shows(screen, "8900"));
         assertTrue(shows(screen, "+1500"));

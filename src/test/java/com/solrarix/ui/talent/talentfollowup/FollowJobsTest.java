@@ -22,7 +22,9 @@ import com.solrarix.ui.talent.arrangetalent.ArrangeInterviewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** T11-T12: following talents up (interviews, entries, departures) and a departure's record. */
 public class FollowJobsTest extends JobTest {
@@ -65,6 +67,18 @@ public class FollowJobsTest extends JobTest {
         assertEquals("人才放弃面试", failed.getStringExtra("title"));
         Jobs.clickRow(departures, 1);
         assertEquals("8002", next(follow, TurnoverFollowActivity.class).getStringExtra("deid"));
+    }
+
+    /** Made again (as on turning the device), the screen's filters reload the pages it shows. */
+    @Test
+    public void filtersWorkOnTheScreenMadeAgain() throws Exception {
+        ActivityController<TalentFollowActivity> controller = Robolectric.buildActivity(TalentFollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TalentFollowActivity.class)).setup();
+        controller.recreate();
+        TalentFollowActivity follow = controller.get();
+        click(follow, R.id.talent_follow_all);
+        ListView departures = follow.findViewById(R.id.turnoverfollow_list);
+        assertTrue(Jobs.until(() -> names(departures).equals("许敏 黄强")));
     }
 
     /** A departure's record: job, leave time and reason; re-arranging opens the job list for the talent. */
