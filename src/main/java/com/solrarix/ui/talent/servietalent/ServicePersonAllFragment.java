@@ -129,7 +129,7 @@ public class ServicePersonAllFragment extends BaseFragment {
      * cleared only when a response arrives, so an error leaves the old rows shown.
      */
     public void getData() {
-        RetrofitService.getAllTalent(("1"), (pageSize + ""), (bindsorttype + ""), (tagid + ""))
+        RetrofitService.getAllTalent("1", (pageSize + ""), (bindsorttype + ""), (tagid + ""))
                 .compose(bindToLife())
                 .doOnSubscribe(new MyAction0(this, 1, "请稍等..."))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
