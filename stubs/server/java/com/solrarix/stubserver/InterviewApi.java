@@ -16,14 +16,14 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * Table {@code interviews}, one row per record of a talent (rcuid, #14's talents) for a job of the
+ * Table {@code interviews}, one row per record of a talent (rcuid) for a job of the
  * supplier, served by one member:
  * {rdid, sid, memberid, rcuid, name, mobile, sex ("1"/"2"), age, degree_str, wannaarea, avatar,
  * tag [{tagid, tagname}], jfid, jobid, jobname, cid, cname, scname, status, addtime, interviewtime,
  * gaid, area, address, entrytime, quittime, arrangetime, confirmtime, canceltime, cancelremark};
  * times "yyyy-MM-dd HH:mm", "" when not set. status: 0 pending, 1 to interview, 2 to enter,
  * 3 entered; failed -1..-4 (application), -10..-17 (interview), -20..-23 (entry), see STATUS.
- * /sup/interview/addinterview (#14) appends a row with status 1.
+ * /sup/interview/addinterview appends a row with status 1.
  * Table {@code departures}: {deid, rdid, sid, memberid, rcuid, name, mobile, sex, age, degree_str,
  * wannaarea, avatar, tag, jobname, cid, cname, scname, type (1 resigned, 2 dismissed), entrytime,
  * leavetime, leavereason}.

@@ -26,7 +26,7 @@ import java.util.TreeMap;
  * date_str}], experience [{cname, jobname, date_str, description}]}.
  * Table {@code recommends}: {rcuid, sid, memberid (who recommended the talent), rectime}.
  * Table {@code addresses}: the supplier's interview places {gaid, sid, areacode, area, address, lng, lat}.
- * /sup/interview/addinterview appends a row to {@code interviews} (#15's fields) with status 1.
+ * /sup/interview/addinterview appends a row to {@code interviews} with status 1.
  */
 class TalentApi {
     static void register(StubServer s) {

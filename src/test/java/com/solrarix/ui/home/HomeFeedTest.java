@@ -32,7 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Home tab: its job feed and banners (H1) and switching the sub-site (H2). */
+/** The Home tab: its job feed and banners and switching the sub-site. */
 public class HomeFeedTest extends JobTest {
     private HomeActivity home;
 

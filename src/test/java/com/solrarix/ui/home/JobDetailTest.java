@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A job opened from the Home feed: its detail and collection (H5), its company (H6), inviting talents (H7). */
+/** A job opened from the Home feed: its detail and collection, its company, inviting talents. */
 public class JobDetailTest extends JobTest {
     private JobDetailsActivity detail;
 

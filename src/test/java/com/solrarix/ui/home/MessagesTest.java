@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Messages (H8): the boxes with unread marks, a box's messages and where their links go, the web page (H11). */
+/** Messages: the boxes with unread marks, a box's messages and where their links go, the web page. */
 public class MessagesTest extends JobTest {
     private Intent main;
 

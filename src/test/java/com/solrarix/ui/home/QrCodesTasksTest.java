@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** My QR codes (H9), the task list and the points (H10). */
+/** My QR codes, the task list and the points. */
 public class QrCodesTasksTest extends JobTest {
 
     private static List<String> codes(AdapterView<?> list) {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Searching jobs from the Home tab: the history (H3) and the results with filters and paging (H4). */
+/** Searching jobs from the Home tab: the history and the results with filters and paging. */
 public class SearchTest extends JobTest {
     private Intent main;
 

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A7: certification as a broker or an enterprise (ChoseKindActivity), and the audit result
+ * Certification as a broker or an enterprise (ChoseKindActivity), and the audit result
  * (AuditInterfaceActivity): pending, approved, rejected with a resubmit, switching identity.
  */
 public class CertificationJobsTest extends JobTest {

@@ -27,7 +27,7 @@ import com.solrarix.widget.ComEditText;
 import org.junit.Test;
 
 /**
- * The account jobs reached from LoginActivity (A2-A6): password login and auto-login, SMS-code
+ * The account jobs reached from LoginActivity: password login and auto-login, SMS-code
  * login, a forgotten password, verifying the mobile, applying as a supplier.
  */
 public class LoginJobsTest extends JobTest {

@@ -27,7 +27,7 @@ import com.solrarix.ui.myassets.oilexchange.OilAndWaterActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** M1: the Assets tab (QualifiedPersonnelActivity) of a manager. */
+/** The Assets tab (QualifiedPersonnelActivity) of a manager. */
 public class AssetsTabTest extends JobTest {
 
     /** The Assets tab as MainActivity adds it for a manager "99". */
@@ -36,7 +36,7 @@ public class AssetsTabTest extends JobTest {
         return shadowOf(shadowOf(main.getTabHost()).getSpecByTag(MainActivity.TAB_ASSET)).getContentAsIntent();
     }
 
-    /** M1: the figures and the newest entries; the eye hides the figures, and that is kept for the next start. */
+    /** The figures and the newest entries; the eye hides the figures, and that is kept for the next start. */
     @Test
     public void overviewShowsAndHidesTheFigures() throws Exception {
         Intent tab = assetsTab();
@@ -58,7 +58,7 @@ public class AssetsTabTest extends JobTest {
         assertEquals("****", ((TextView) again.findViewById(R.id.head_assets_asset)).getText().toString());
     }
 
-    /** M1: each button opens its screen. */
+    /** Each button opens its screen. */
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
         QualifiedPersonnelActivity assets = start(QualifiedPersonnelActivity.class, assetsTab());

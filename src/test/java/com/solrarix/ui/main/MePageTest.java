@@ -18,7 +18,7 @@ import com.solrarix.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P1: the Me tab shows the person, the supplier's short name, the unread badge and the account manager. */
+/** The Me tab shows the person, the supplier's short name, the unread badge and the account manager. */
 public class MePageTest extends JobTest {
 
     @Test

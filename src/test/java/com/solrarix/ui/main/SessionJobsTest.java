@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A8 and A9: the session ends (the server no longer knows the token; log-out from Settings), and
+ * The session ends (the server no longer knows the token; log-out from Settings), and
  * MainActivity's update prompt and download.
  */
 public class SessionJobsTest extends JobTest {

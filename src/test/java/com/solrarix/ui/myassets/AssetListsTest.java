@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** M2-M4: the ledger, the expected and the settled bills, each with its kind and date filters. */
+/** The ledger, the expected and the settled bills, each with its kind and date filters. */
 public class AssetListsTest extends JobTest {
 
     /** Logs in as supplier 1's manager and opens the screen behind a button of the Assets tab. */
@@ -53,7 +53,7 @@ public class AssetListsTest extends JobTest {
         screen.findViewById(sure).performClick();
     }
 
-    /** M2: ten lines a page, the next page on "more"; kind 提现 and a date range narrow it. */
+    /** The ledger: ten lines a page, the next page on "more"; kind 提现 and a date range narrow it. */
     @Test
     public void ledgerPagesAndFilters() throws Exception {
         Activity ledger = fromAssets(R.id.asset_detail);
@@ -72,7 +72,7 @@ public class AssetListsTest extends JobTest {
         assertTrue(rowsOf(ledger, R.id.asset_detail_list, 1).get(0).contains("2026-12-02 09:12"));
     }
 
-    /** M3: the expected settlements; kind 在职奖励 leaves one, a range without it none. */
+    /** The expected settlements; kind 在职奖励 leaves one, a range without it none. */
     @Test
     public void expectedSettlementsFilter() throws Exception {
         Activity expected = fromAssets(R.id.head_assets_wait);
@@ -87,7 +87,7 @@ public class AssetListsTest extends JobTest {
         assertTrue(Jobs.shows(expected, "暂无"));
     }
 
-    /** M4: the settled bills; the date range and the kind reach the server as meant (G6). */
+    /** The settled bills; the date range and the kind reach the server as meant. */
     @Test
     public void settledBillsFilter() throws Exception {
         Activity settled = fromAssets(R.id.head_assets_close);

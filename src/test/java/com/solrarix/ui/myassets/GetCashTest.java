@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** M5: withdrawing to a bank card (GetCashActivity, 提现 on the Assets tab). */
+/** Withdrawing to a bank card (GetCashActivity, 提现 on the Assets tab). */
 public class GetCashTest extends JobTest {
 
     private static QualifiedPersonnelActivity assets(String mobile) throws Exception {
@@ -36,7 +36,7 @@ public class GetCashTest extends JobTest {
         return start(QualifiedPersonnelActivity.class, new Intent(RuntimeEnvironment.getApplication(), QualifiedPersonnelActivity.class));
     }
 
-    /** M5: the card and balance; under 100 refused; a wrong pay password refused; the right one lowers the balance. */
+    /** The card and balance; under 100 refused; a wrong pay password refused; the right one lowers the balance. */
     @Test
     public void withdrawsToTheCard() throws Exception {
         QualifiedPersonnelActivity assets = assets("13800138000");

@@ -25,7 +25,7 @@ import com.solrarix.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P16-P18: the supplier's bank cards, from My supplier's 银行卡管理 row. */
+/** The supplier's bank cards, from My supplier's 银行卡管理 row. */
 public class BankCardsTest extends JobTest {
 
     /** As MySupplierActivity starts it (rl_bank_card_management). */
@@ -34,13 +34,13 @@ public class BankCardsTest extends JobTest {
         return start(BankCardManagementActivity.class, new Intent(RuntimeEnvironment.getApplication(), BankCardManagementActivity.class));
     }
 
-    /** P16: the supplier's cards, a page of them. */
+    /** The supplier's cards, a page of them. */
     @Test
     public void listsTheCards() throws Exception {
         assertTrue(shows(cards("13800138000"), "中国工商银行"));
     }
 
-    /** P16: with no pay password set, "add" leads to setting one. */
+    /** With no pay password set, "add" leads to setting one. */
     @Test
     public void addAsksForAPayPasswordFirst() throws Exception {
         BankCardManagementActivity empty = cards("13800138031");
@@ -51,7 +51,7 @@ public class BankCardsTest extends JobTest {
         assertEquals(PaymentPasswordActivity.class.getName(), next(empty).getComponent().getClassName());
     }
 
-    /** P17: name, number, bank, city and branch from the pickers, the pay password → listed. */
+    /** Name, number, bank, city and branch from the pickers, the pay password → listed. */
     @Test
     public void addsACard() throws Exception {
         BankCardManagementActivity list = cards("13800138030");
@@ -91,7 +91,7 @@ public class BankCardsTest extends JobTest {
         assertTrue(shows(list, "1234"));
     }
 
-    /** P18: a card's row → BankCardUntiedActivity → unbind with the pay password → gone. */
+    /** A card's row → BankCardUntiedActivity → unbind with the pay password → gone. */
     @Test
     public void removesACard() throws Exception {
         BankCardManagementActivity list = cards("13800138000");

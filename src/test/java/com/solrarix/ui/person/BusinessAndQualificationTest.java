@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P23, P24: from My supplier, as supplier 10's super-admin 赵会计 (1030). */
+/** The linked business and the audit data, from My supplier, as supplier 10's super-admin 赵会计 (1030). */
 public class BusinessAndQualificationTest extends JobTest {
 
     @Before
@@ -40,7 +40,7 @@ public class BusinessAndQualificationTest extends JobTest {
         return start(BusinessOrSchoolManagementActivity.class, next(mine, BusinessOrSchoolManagementActivity.class));
     }
 
-    /** P23: the linked business's data; unbind → gone. */
+    /** The linked business's data; unbind → gone. */
     @Test
     public void showsAndUnbindsTheBusiness() throws Exception {
         MySupplierActivity mine = start(MySupplierActivity.class, Jobs.intent(MySupplierActivity.class));
@@ -66,7 +66,7 @@ public class BusinessAndQualificationTest extends JobTest {
         assertTrue(Jobs.texts(dialog().getWindow().getDecorView()).contains("与当前学校不再有绑定关系"));
     }
 
-    /** P24: the audit data; 重新提交资料 → ChoseKindActivity → 我是企业, submitted as the logged-in user. */
+    /** The audit data; 重新提交资料 → ChoseKindActivity → 我是企业, submitted as the logged-in user. */
     @Test
     public void showsTheQualificationAndResubmits() throws Exception {
         QualificationManagementActivity screen = start(QualificationManagementActivity.class,

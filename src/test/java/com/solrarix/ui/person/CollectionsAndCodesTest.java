@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** My collections (P27) and a school QR code (P30), against the server stand-in. */
+/** My collections and a school QR code, against the server stand-in. */
 public class CollectionsAndCodesTest extends JobTest {
 
     private static PersonalActivity me() {

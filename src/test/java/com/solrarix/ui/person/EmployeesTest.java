@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P20: supplier 1's staff, managed by its super-admin 张经理 (1001). */
+/** Supplier 1's staff, managed by its super-admin 张经理 (1001). */
 public class EmployeesTest extends JobTest {
     private EmployeeManagementActivity screen;
     private ListView list;

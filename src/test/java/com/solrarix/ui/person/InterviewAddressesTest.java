@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** P19: supplier 1's interview addresses, from My supplier's 面试地址管理 row. */
+/** Supplier 1's interview addresses, from My supplier's 面试地址管理 row. */
 public class InterviewAddressesTest extends JobTest {
 
     @Test

@@ -19,7 +19,7 @@ import com.solrarix.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P21: an employee (manager "0") leaves supplier 1 from My supplier. */
+/** An employee (manager "0") leaves supplier 1 from My supplier. */
 public class LeaveSupplierTest extends JobTest {
 
     @Test

@@ -26,7 +26,7 @@ import com.solrarix.ui.main.PersonalActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** P12-P15: the login password (two screens) and the supplier's pay password (set, change, reset). */
+/** The login password (two screens) and the supplier's pay password (set, change, reset). */
 public class PasswordJobsTest extends JobTest {
     private PersonalActivity me;
     private MySupplierActivity mySupplier;

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P8-P11: the supplier's phone (bind, change, unbind) and the login mobile. */
+/** The supplier's phone (bind, change, unbind) and the login mobile. */
 public class PhoneJobsTest extends JobTest {
     private MySupplierActivity mySupplier;
 

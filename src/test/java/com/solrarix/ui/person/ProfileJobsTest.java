@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 
-/** P2-P4: the person's avatar and name, the supplier's short name, each shown on the Me page afterwards. */
+/** The person's avatar and name, the supplier's short name, each shown on the Me page afterwards. */
 public class ProfileJobsTest extends JobTest {
     private PersonalActivity me;
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Customer service (P28) and feedback with pictures (P29), against the server stand-in. */
+/** Customer service and feedback with pictures, against the server stand-in. */
 public class ServiceJobsTest extends JobTest {
 
     /** Once the server's hotline has landed (till then a tap says 暂无客服热线!), the phone row dials it. */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** P4 (from supplier information), P5-P7: My supplier by role, supplier information, its logo, short name and address. */
+/** My supplier by role, supplier information, its logo, short name and address. */
 public class SupplierJobsTest extends JobTest {
     private PersonalActivity me;
     private Intent mySupplierIntent;

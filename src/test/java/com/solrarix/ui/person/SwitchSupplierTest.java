@@ -25,7 +25,7 @@ import com.solrarix.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** P22: Settings → 切换供应商 (SupplierListActivity) → the chosen supplier. */
+/** Settings → 切换供应商 (SupplierListActivity) → the chosen supplier. */
 public class SwitchSupplierTest extends JobTest {
 
     /** Logs in, opens Settings as the Me page does and taps 切换供应商; the supplier list once it has loaded. */

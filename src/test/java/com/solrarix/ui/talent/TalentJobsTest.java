@@ -36,7 +36,7 @@ import com.solrarix.ui.talent.servietalent.ServicePersonMyFragment;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Talent jobs (1), T1-T3: talents served and recommended, a talent's profile. */
+/** Talents served and recommended, a talent's profile. */
 public class TalentJobsTest extends JobTest {
     private Intent main;
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.ArrayList;
 
-/** M9-M12: the invoice applications, uploading and mailing an invoice, the invoicing information. */
+/** The invoice applications, uploading and mailing an invoice, the invoicing information. */
 public class InvoicesTest extends JobTest {
 
     /** 管理票据 on supplier 1's Assets tab. */
@@ -74,7 +74,7 @@ public class InvoicesTest extends JobTest {
         return until(() -> !rows(rows).isEmpty() && rows(rows).get(0).contains(text));
     }
 
-    /** M9: the applications, ten a page and the next on "more"; an item shows its detail. */
+    /** The applications, ten a page and the next on "more"; an item shows its detail. */
     @Test
     public void listsTheApplicationsAndShowsOne() throws Exception {
         ControlInvoicesActivity list = invoices();
@@ -89,7 +89,7 @@ public class InvoicesTest extends JobTest {
         assertTrue(Jobs.texts(dialog().getWindow().getDecorView()).contains("开票日期: 2026-11-28"));
     }
 
-    /** M10: number, amount, date and a photo → the new application in M9; without a photo the server refuses. */
+    /** Number, amount, date and a photo → the new application in the list; without a photo the server refuses. */
     @Test
     public void uploadsAnInvoice() throws Exception {
         ControlInvoicesActivity list = invoices();
@@ -113,7 +113,7 @@ public class InvoicesTest extends JobTest {
         assertTrue(first.contains("上传发票") && first.contains("3张") && first.contains("2026-12-15"));
     }
 
-    /** M11: the receiver from the invoicing information; number, amount, a past date, express number, photo → in M9. */
+    /** The receiver from the invoicing information; number, amount, a past date, express number, photo → in the list. */
     @Test
     public void mailsAPaperInvoice() throws Exception {
         ControlInvoicesActivity list = invoices();
@@ -135,7 +135,7 @@ public class InvoicesTest extends JobTest {
         assertTrue(rows(list.findViewById(R.id.control_invoices_list)).get(0).contains("邮寄发票"));
     }
 
-    /** M12: the company's tax data. */
+    /** The company's tax data. */
     @Test
     public void showsTheInvoicingInformation() throws Exception {
         ControlInvoicesActivity list = invoices();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** M6-M8: the SCE token exchange, binding the token wallet, the exchange records. */
+/** The SCE token exchange, binding the token wallet, the exchange records. */
 public class ExchangeTest extends JobTest {
 
     /** Logs in and taps 兑换中心 on the Assets tab; returns the tab. */
@@ -40,7 +40,7 @@ public class ExchangeTest extends JobTest {
         return assets;
     }
 
-    /** M6 + M8: SMS code, amount and pay password → the order, in the records; fast login opens the token site. */
+    /** SMS code, amount and pay password → the order, in the records; fast login opens the token site. */
     @Test
     public void exchangesAndListsTheOrder() throws Exception {
         QualifiedPersonnelActivity assets = exchange("13800138000");
@@ -82,7 +82,7 @@ public class ExchangeTest extends JobTest {
         assertTrue(months.get(0).contains("兑换2SCE") && String.join("", months).contains("兑换10SCE"));
         assertTrue(months.get(months.size() - 1).contains("2025年11月 | 兑换6SCE"));
 
-        // M8: from the first of this year on, the older months drop out; today's order stays
+        // The records: from the first of this year on, the older months drop out; today's order stays
         records.findViewById(R.id.exchange_record_screen).performClick();
         records.findViewById(R.id.exchange_record_start_time).performClick();
         assertTrue(clickText(dialog().getWindow().getDecorView(), "确定"));
@@ -91,7 +91,7 @@ public class ExchangeTest extends JobTest {
         assertTrue(rows(list).get(0).contains("兑换2SCE"));
     }
 
-    /** M7: with no wallet bound the server asks for authorisation; agree, the return with a code binds, and M6 opens. */
+    /** With no wallet bound the server asks for authorisation; agree, the return with a code binds, and the exchange opens. */
     @Test
     public void bindsTheWalletThenOpensTheExchange() throws Exception {
         QualifiedPersonnelActivity assets = exchange("13800138200");

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-/** T5-T10: the interview pipeline by stage, and what each stage's screen does with its record. */
+/** The interview pipeline by stage, and what each stage's screen does with its record. */
 public class InterviewJobsTest extends JobTest {
 
     @Before
@@ -105,7 +105,7 @@ public class InterviewJobsTest extends JobTest {
         String day = nextMonth15();
         click(confirm, R.id.arrange_talent_work_holder_four);
         Jobs.popup().findViewById(R.id.change_interview_time_sure).performClick();
-        // The place: the chooser (S1, #14's) gets the supplier's places and answers with the one tapped.
+        // The place: the chooser gets the supplier's places and answers with the one tapped.
         click(confirm, R.id.arrange_talent_work_holder_five);
         Intent choose = next(confirm, ArrangeChoseLocationActivity.class);
         AddrlistBean place = ((java.util.List<AddrlistBean>) choose.getSerializableExtra("locationlist")).get(1);

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** T11-T12: following talents up (interviews, entries, departures) and a departure's record. */
+/** Following talents up (interviews, entries, departures) and a departure's record. */
 public class FollowJobsTest extends JobTest {
 
     @Before
