@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -44,7 +45,7 @@ public class AddInterviewAddressPresenter implements BasePrensenter{
     }
 
     public void AddInterviewAddress(String cname,String mobile,String address,double lat,double lng) {
-        RetrofitService.AddInterviewAddress(cname,mobile,address,lat,lng).compose(view.<AddInterviewAddressBean>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<AddInterviewAddressBean>((BaseActivity) context) {
+        RetrofitService.AddInterviewAddress(cname,mobile,address,lat,lng).compose(view.<AddInterviewAddressBean>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<AddInterviewAddressBean>((BaseActivity) context) {
             @Override
             public void Next(AddInterviewAddressBean Bean) {
                     view.Success(Bean);
@@ -63,7 +64,7 @@ public class AddInterviewAddressPresenter implements BasePrensenter{
      * failure follows the same path as adding: toast the text, then RefreshFail.
      */
     public void EditInterviewAddress(String id,String cname,String mobile,String address,double lat,double lng) {
-        RetrofitService.EditInterviewAddress(id,cname,mobile,address,lat,lng).compose(view.<Result<DelAddressBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<DelAddressBean.InfoBean>>((BaseActivity) context) {
+        RetrofitService.EditInterviewAddress(id,cname,mobile,address,lat,lng).compose(view.<Result<DelAddressBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<DelAddressBean.InfoBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<DelAddressBean.InfoBean> result) {
                     view.editSuccess(result);

@@ -6,6 +6,7 @@ import com.solrarix.bean.TagAddBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -33,7 +34,7 @@ public class AddTagPrensenter implements BasePrensenter {
 
     }
     public void commitTag(String name){
-        RetrofitService.commitTag(name).compose(tagView.<TagAddBean>bindToLife()).doOnSubscribe(new MyAction0(tagView,2,"请稍等")).subscribe(new MyObservable<TagAddBean>((BaseActivity) context) {
+        RetrofitService.commitTag(name).compose(tagView.<TagAddBean>bindToLife()).doOnSubscribe(new MyAction0(tagView,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<TagAddBean>((BaseActivity) context) {
             @Override
             public void Next(TagAddBean addBean) {
                  // The returned TagAddBean is not passed on. The view only learns that the commit

@@ -7,6 +7,7 @@ import com.solrarix.bean.SettlementBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -44,7 +45,7 @@ public class AlreadySettledPresenter implements BasePrensenter{
      * page counter, so the caller decides which page to ask for.
      */
     public void getAlreadySettledList(String companyId,String startTime,String endTime,int page) {
-        RetrofitService.getAlreadySettledList(companyId,startTime,endTime, page+"",pagesize).compose(view.<Result<SettlementBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<SettlementBean>>((BaseActivity) context) {
+        RetrofitService.getAlreadySettledList(companyId,startTime,endTime, page+"",pagesize).compose(view.<Result<SettlementBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<SettlementBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<SettlementBean> result) {
                 view.refreshView(result);

@@ -9,6 +9,7 @@ import com.solrarix.bean.CodeLoginBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -37,9 +38,9 @@ public class ApplicationSupplierPresenter implements BasePrensenter {
     }
 
     public void getApplyCode(String mobile) {
-        // The three requests in this class pass 1 to MyAction0, each with its own progress text.
-        // Most other presenters pass 2.
-        RetrofitService.getApplyCode(mobile).compose(applicationSupplierView.<CodeLoginBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, 1, "正在获取"))
+        // The three requests in this class pass SHOW_PROGRESS to MyAction0, each with its own
+        // progress text. Most other presenters pass SHOW_LOADING.
+        RetrofitService.getApplyCode(mobile).compose(applicationSupplierView.<CodeLoginBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, Api.SHOW_PROGRESS, "正在获取"))
                 .subscribe(new MyObservable<CodeLoginBean>((BaseActivity) context) {
                     @Override
                     public void Next(CodeLoginBean Bean) {
@@ -63,7 +64,7 @@ public class ApplicationSupplierPresenter implements BasePrensenter {
      * unchanged.
      */
     public void bindManger(String unique) {
-        RetrofitService.bindManger(unique).compose(applicationSupplierView.<BindSuccessBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, 1, "正在绑定"))
+        RetrofitService.bindManger(unique).compose(applicationSupplierView.<BindSuccessBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, Api.SHOW_PROGRESS, "正在绑定"))
                 .subscribe(new MyObservable<BindSuccessBean>((BaseActivity) context) {
                     @Override
                     public void Next(BindSuccessBean Bean) {
@@ -79,7 +80,7 @@ public class ApplicationSupplierPresenter implements BasePrensenter {
     }
 
     public void commitApply(String cname, String thename, String mobile, String code, String address) {
-        RetrofitService.applyRegister(cname, thename, mobile, code, address).compose(applicationSupplierView.<ApplySuccessBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, 1, "正在申请"))
+        RetrofitService.applyRegister(cname, thename, mobile, code, address).compose(applicationSupplierView.<ApplySuccessBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, Api.SHOW_PROGRESS, "正在申请"))
                 .subscribe(new MyObservable<ApplySuccessBean>((BaseActivity) context) {
                     @Override
                     public void Next(ApplySuccessBean Bean) {

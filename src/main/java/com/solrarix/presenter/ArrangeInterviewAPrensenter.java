@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -39,7 +40,7 @@ public class ArrangeInterviewAPrensenter implements BasePrensenter {
      * filters. page is sent as a string, and no page size is sent from here.
      */
     public void loadData(String companyId, String jobaddressId, String startTime, String endTime, String kw, int page) {
-        RetrofitService.getArrangList(companyId, jobaddressId, startTime, endTime, kw, page + "").compose(view.<Result<ArrangeListBean>>bindToLife()).doOnSubscribe(new MyAction0(view, 2, "请稍等")).subscribe(new MyObservable<Result<ArrangeListBean>>((BaseActivity) context) {
+        RetrofitService.getArrangList(companyId, jobaddressId, startTime, endTime, kw, page + "").compose(view.<Result<ArrangeListBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeListBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeListBean> result) {
                 view.refreshData(result);

@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -32,7 +33,7 @@ public class ArrangeTalentConfirmPresenter implements BasePrensenter {
     public void loadData() {
         // The detail arrives as ArrangeTalentWorkBean, the same type the work-arrangement
         // presenter loads, and is passed to RefreshSuccess.
-        RetrofitService.getConfirmeDetail(rdid).compose(view.<Result<ArrangeTalentWorkBean>>bindToLife()).doOnSubscribe(new MyAction0(view, 2, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentWorkBean>>((BaseActivity) context) {
+        RetrofitService.getConfirmeDetail(rdid).compose(view.<Result<ArrangeTalentWorkBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentWorkBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeTalentWorkBean> Bean) {
                 view.RefreshSuccess(Bean);
@@ -56,7 +57,7 @@ public class ArrangeTalentConfirmPresenter implements BasePrensenter {
      * goes to ArrangeSuccess, not RefreshSuccess.
      */
     public void confirmInterView(String rid, String rpass, String suggestion) {
-        RetrofitService.confirmInterView(rid, rpass, suggestion).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, 2, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
+        RetrofitService.confirmInterView(rid, rpass, suggestion).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeTalentBean> Bean) {
                 view.ArrangeSuccess(Bean);

@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -31,7 +32,7 @@ public class ArrangeTalentWorkPresenter implements BasePrensenter {
 
     @Override
     public void loadData() {
-        RetrofitService.getTalentArrangeDetail(rcuid, jfid).compose(view.<Result<ArrangeTalentWorkBean>>bindToLife()).doOnSubscribe(new MyAction0(view, 2, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentWorkBean>>((BaseActivity) context) {
+        RetrofitService.getTalentArrangeDetail(rcuid, jfid).compose(view.<Result<ArrangeTalentWorkBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentWorkBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeTalentWorkBean> Bean) {
                 view.RefreshSuccess(Bean);
@@ -55,7 +56,7 @@ public class ArrangeTalentWorkPresenter implements BasePrensenter {
      * here, even if they differ from those given to the constructor.
      */
     public void arrangeTalentWork(String rcuid, String jfid, String startTime, String endTime) {
-        RetrofitService.arrangeTalentWork(rcuid, jfid, startTime, endTime).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, 2, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
+        RetrofitService.arrangeTalentWork(rcuid, jfid, startTime, endTime).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeTalentBean> result) {
                 // A successful arrangement goes to ArrangeSuccess, while detail loads go to

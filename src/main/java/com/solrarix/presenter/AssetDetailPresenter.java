@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -44,7 +45,7 @@ public class AssetDetailPresenter implements BasePrensenter {
      * here.
      */
     public void getAssetList(String startDate, String endDate, String status, int page) {
-        RetrofitService.getAssetList(startDate, endDate, status, page + "", pagesize).compose(view.<Result<AssetBean>>bindToLife()).doOnSubscribe(new MyAction0(view, 2, "请稍等")).subscribe(new MyObservable<Result<AssetBean>>((BaseActivity) context) {
+        RetrofitService.getAssetList(startDate, endDate, status, page + "", pagesize).compose(view.<Result<AssetBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<AssetBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<AssetBean> result) {
                 view.refreshView(result);

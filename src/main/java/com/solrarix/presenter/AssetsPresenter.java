@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -31,7 +32,7 @@ public class AssetsPresenter implements BasePrensenter {
     @Override
     public void loadData() {
         page=1;
-            RetrofitService.getAssetInfor(page+"",pagesize).compose(view.<Result<AssetBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<AssetBean>>((BaseActivity) context) {
+            RetrofitService.getAssetInfor(page+"",pagesize).compose(view.<Result<AssetBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<AssetBean>>((BaseActivity) context) {
                 @Override
                 public void Next(Result<AssetBean> result) {
                     // The counter advances only on success, so a failed loadMore asks for the same
@@ -52,7 +53,7 @@ public class AssetsPresenter implements BasePrensenter {
     public void loadMore() {
         // If this runs before any loadData, page is still 1, so the first page is fetched and
         // delivered through refreshMore.
-        RetrofitService.getAssetInfor(page+"",pagesize).compose(view.<Result<AssetBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<AssetBean>>((BaseActivity) context) {
+        RetrofitService.getAssetInfor(page+"",pagesize).compose(view.<Result<AssetBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<AssetBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<AssetBean> result) {
                 page++;
@@ -68,7 +69,7 @@ public class AssetsPresenter implements BasePrensenter {
     }
 
     public void getExchangeInfo() {
-        RetrofitService.getExchangeInfo().compose(view.<Result<ExchangeBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<ExchangeBean>>((BaseActivity) context) {
+        RetrofitService.getExchangeInfo().compose(view.<Result<ExchangeBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<ExchangeBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ExchangeBean> result) {
                 // The exchange payload is not passed on. The view is only told that the call

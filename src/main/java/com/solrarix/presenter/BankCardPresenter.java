@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -32,7 +33,7 @@ public class BankCardPresenter implements BasePrensenter {
     public void loadData() {
         page=1;
             // Unlike the other paged calls, page goes to getBankCardList as an int, not a string.
-            RetrofitService.getBankCardList(page,pagesize).compose(view.<Result<BankCardBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<BankCardBean.InfoBean>>((BaseActivity) context) {
+            RetrofitService.getBankCardList(page,pagesize).compose(view.<Result<BankCardBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<BankCardBean.InfoBean>>((BaseActivity) context) {
                 @Override
                 public void Next(Result<BankCardBean.InfoBean> result) {
                     view.RefreshSuccess(result);
@@ -51,7 +52,7 @@ public class BankCardPresenter implements BasePrensenter {
 
     @Override
     public void loadMore() {
-        RetrofitService.getBankCardList(page,pagesize).compose(view.<Result<BankCardBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<BankCardBean.InfoBean>>((BaseActivity) context) {
+        RetrofitService.getBankCardList(page,pagesize).compose(view.<Result<BankCardBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<BankCardBean.InfoBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<BankCardBean.InfoBean> result) {
                 // The order matches the first load: RefreshSuccessMore first, then the counter. On
@@ -71,7 +72,7 @@ public class BankCardPresenter implements BasePrensenter {
      * Fetches pay-password state on its own. It does not touch page or the card list.
      */
     public void getPayPassword() {
-        RetrofitService.getPayPassword().compose(view.<Result<PayPasswordBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,2,"请稍等")).subscribe(new MyObservable<Result<PayPasswordBean.InfoBean>>((BaseActivity) context) {
+        RetrofitService.getPayPassword().compose(view.<Result<PayPasswordBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<PayPasswordBean.InfoBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<PayPasswordBean.InfoBean> result) {
                 view.IsPayPassword(result);

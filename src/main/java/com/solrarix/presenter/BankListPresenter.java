@@ -9,6 +9,7 @@ import com.solrarix.bean.postBankCardBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -33,7 +34,7 @@ public class BankListPresenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.getBankList()
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<BankListBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<BankListBean.InfoBean> result) {
@@ -64,7 +65,7 @@ public class BankListPresenter implements BasePrensenter {
     public void getBankBranch(String bankId, String cityId) {
         RetrofitService.getBankBranch(bankId,cityId)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<BankBranchBean>((BaseActivity) context) {
                     @Override
                     public void Next(BankBranchBean bean) {
@@ -86,7 +87,7 @@ public class BankListPresenter implements BasePrensenter {
     public void postBankCardInformation(String realname, String idCard, String bankcard, String bank, String subbranch, String mobile, String sms_code) {
         RetrofitService.postBankCardInformation(realname,idCard,bankcard,bank,subbranch,mobile,sms_code)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<postBankCardBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<postBankCardBean.InfoBean> result) {

@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -34,7 +35,7 @@ public class ChangeInterviewTimePresenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.getTalentInterViewTime(rdid)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<ChangeInterViewTimeBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<ChangeInterViewTimeBean> result) {
@@ -61,7 +62,7 @@ public class ChangeInterviewTimePresenter implements BasePrensenter {
     public void upInterViewTime(String rdid, String time) {
         RetrofitService.upInterViewTime(rdid,time)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ChangeInterViewResultBean>((BaseActivity) context) {
                     @Override
                     public void Next(ChangeInterViewResultBean result) {
@@ -83,7 +84,7 @@ public class ChangeInterviewTimePresenter implements BasePrensenter {
     public void upEntryViewTime(String rdid, String time) {
         RetrofitService.upEntryViewTime(rdid,time)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ChangeInterViewResultBean>((BaseActivity) context) {
                     @Override
                     public void Next(ChangeInterViewResultBean result) {

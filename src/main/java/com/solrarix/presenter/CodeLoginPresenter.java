@@ -8,6 +8,7 @@ import com.solrarix.model.User;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -33,7 +34,7 @@ public class CodeLoginPresenter implements BasePrensenter{
     public void getLoginSms(String mobile) {
         RetrofitService.getLoginSms(mobile)
                 .compose(codeLoginView.bindToLife())
-                .doOnSubscribe(new MyAction0(codeLoginView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(codeLoginView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<CodeLoginBean>((BaseActivity) context) {
                     @Override
                     public void Next(CodeLoginBean result) {
@@ -63,7 +64,7 @@ public class CodeLoginPresenter implements BasePrensenter{
     public void smsLogin(String mobile, String sms_code) {
         RetrofitService.smsLogin(mobile,sms_code)
                 .compose(codeLoginView.bindToLife())
-                .doOnSubscribe(new MyAction0(codeLoginView, 1, "正在登录"))
+                .doOnSubscribe(new MyAction0(codeLoginView, Api.SHOW_PROGRESS, "正在登录"))
                 .subscribe(new MyObservable<Result<User>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<User> result) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -35,7 +36,7 @@ public class ControlInvoicesPresenter implements BasePrensenter {
         page = 1;
         RetrofitService.getInvoiceExchange(page+"",pagesize)
                 .compose(invoicesView.bindToLife())
-                .doOnSubscribe(new MyAction0(invoicesView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(invoicesView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<ExchangeListBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<ExchangeListBean> result) {
@@ -60,7 +61,7 @@ public class ControlInvoicesPresenter implements BasePrensenter {
         // loadData must have run first.
         RetrofitService.getInvoiceExchange(page+"",pagesize)
                 .compose(invoicesView.bindToLife())
-                .doOnSubscribe(new MyAction0(invoicesView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(invoicesView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<ExchangeListBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<ExchangeListBean> result) {

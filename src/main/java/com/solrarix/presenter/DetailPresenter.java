@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -46,7 +47,7 @@ public class DetailPresenter implements BasePrensenter {
         page=1;
         RetrofitService.rewardList(stime,etime,type,keyword,page,pageSize)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<DetailBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<DetailBean.InfoBean> result) {
@@ -72,7 +73,7 @@ public class DetailPresenter implements BasePrensenter {
     public void rewardListMore(String stime, String etime, int type, String keyword) {
         RetrofitService.rewardList(stime,etime,type,keyword,page,pageSize)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<DetailBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<DetailBean.InfoBean> result) {

@@ -9,6 +9,7 @@ import com.solrarix.bean.setManagerBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -39,7 +40,7 @@ public class EmployeeManagementPresenter implements BasePrensenter {
             // same list. Changing it in only one of them would mix pages of different lists.
             RetrofitService.getEmployeeList(1,page,pageSize)
                     .compose(view.bindToLife())
-                    .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                    .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                     .subscribe(new MyObservable<Result<EmployeeManagementBean.InfoBean>>((BaseActivity) context) {
                         @Override
                         public void Next(Result<EmployeeManagementBean.InfoBean> result) {
@@ -65,7 +66,7 @@ public class EmployeeManagementPresenter implements BasePrensenter {
         // more success page is 3.
         RetrofitService.getEmployeeList(1,page,pageSize)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<EmployeeManagementBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<EmployeeManagementBean.InfoBean> result) {
@@ -88,7 +89,7 @@ public class EmployeeManagementPresenter implements BasePrensenter {
     public void setManager(String userid) {
         RetrofitService.setManager(userid)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<setManagerBean>((BaseActivity) context) {
                     @Override
                     public void Next(setManagerBean result) {
@@ -109,7 +110,7 @@ public class EmployeeManagementPresenter implements BasePrensenter {
     public void delManager(String userid) {
         RetrofitService.delManager(userid)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<setManagerBean>((BaseActivity) context) {
                     @Override
                     public void Next(setManagerBean result) {
@@ -130,7 +131,7 @@ public class EmployeeManagementPresenter implements BasePrensenter {
     public void setLeave(String userid) {
         RetrofitService.setLeave(userid)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<setLeaveBean>((BaseActivity) context) {
                     @Override
                     public void Next(setLeaveBean result) {
@@ -148,7 +149,7 @@ public class EmployeeManagementPresenter implements BasePrensenter {
     public void setAdmin(String userid) {
         RetrofitService.setAdmin(userid)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<setLeaveBean>((BaseActivity) context) {
                     @Override
                     public void Next(setLeaveBean result) {

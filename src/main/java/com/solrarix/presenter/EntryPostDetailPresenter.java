@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -34,7 +35,7 @@ public class EntryPostDetailPresenter implements BasePrensenter {
     @Override
     public void loadData() {
         RetrofitService.getInterviewDetail(rdid).compose(view.<Result<MangeDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<MangeDetailBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<MangeDetailBean> mangeDetailBeanResult) {
@@ -59,7 +60,7 @@ public class EntryPostDetailPresenter implements BasePrensenter {
         // Success only calls CancelSuccess and the response body is never read. A failure reports
         // through RefreshFail, the same callback a failed detail load uses.
         RetrofitService.cancelToWorkView(rdid).compose(view.<CancelTalentInterViewBean>bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<CancelTalentInterViewBean>((BaseActivity) context) {
             @Override
             public void Next(CancelTalentInterViewBean mangeDetailBeanResult) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -50,7 +51,7 @@ public class ExchangeRecordPresenter implements BasePrensenter {
         page=1;
         RetrofitService.getExchangeRecord(dateBegin,dateEnd,page+"",pagesize)
                 .compose(exchangeRecordView.<Result<ExchangeRecordBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(exchangeRecordView,2,null))
+                .doOnSubscribe(new MyAction0(exchangeRecordView,Api.SHOW_LOADING,null))
                 .subscribe(new MyObservable<Result<ExchangeRecordBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<ExchangeRecordBean> exchangeRecordBeanResult) {
@@ -73,7 +74,7 @@ public class ExchangeRecordPresenter implements BasePrensenter {
     public void getMoreExchangeRecord(String dateBegin, String dateEnd) {
         RetrofitService.getExchangeRecord(dateBegin,dateEnd,page+"",pagesize)
                 .compose(exchangeRecordView.<Result<ExchangeRecordBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(exchangeRecordView,2,null))
+                .doOnSubscribe(new MyAction0(exchangeRecordView,Api.SHOW_LOADING,null))
                 .subscribe(new MyObservable<Result<ExchangeRecordBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<ExchangeRecordBean> exchangeRecordBeanResult) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.SettlementBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -38,7 +39,7 @@ public class ExpectedSettlementPresenter implements BasePrensenter {
     public void getSettlementList(String sdate,String edate,String cid,int page) {
         RetrofitService.getSettlementList(sdate,edate,cid,page+"",pagesize)
                 .compose(view.<Result<SettlementBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<SettlementBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<SettlementBean> settlementBeanResult) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -41,7 +42,7 @@ public class FeeDetailPresenter implements BasePrensenter {
         // Restarts at page 1. page becomes 2 only after RefreshSuccess returns.
         page = 1;
         RetrofitService.feeDetail(wid, page, pageSize).compose(view.<Result<FeeDetailBean.InfoBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<FeeDetailBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<FeeDetailBean.InfoBean> FeeDetailBeanResult) {
@@ -65,7 +66,7 @@ public class FeeDetailPresenter implements BasePrensenter {
      */
     public void feeDetailMore(String wid) {
         RetrofitService.feeDetail(wid, page, pageSize).compose(view.<Result<FeeDetailBean.InfoBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<FeeDetailBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<FeeDetailBean.InfoBean> FeeDetailBeanResult) {

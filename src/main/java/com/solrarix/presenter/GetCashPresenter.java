@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -31,7 +32,7 @@ public class GetCashPresenter implements BasePrensenter {
     @Override
     public void loadData() {
         RetrofitService.getMyCashDetail().compose(view.<Result<AssetsCashDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<AssetsCashDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<AssetsCashDetailBean> assetsCashDetailBeanResult) {
@@ -58,7 +59,7 @@ public class GetCashPresenter implements BasePrensenter {
      */
     public void togetCash(String accountNo, String amount, String kind) {
         RetrofitService.togetCash(accountNo, amount, kind).compose(view.<Result<AddDrawBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<AddDrawBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<AddDrawBean> addDrawBeanResult) {

@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.utils.ToastUtils;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
@@ -38,7 +39,7 @@ public class HomeActivityPresenter implements BasePrensenter {
         // entries.
         RetrofitService.getHomeData(page, pagesize)
                 .compose(homeActivityView.<Result<HomeEntity>>bindToLife())
-                .doOnSubscribe(new MyAction0(homeActivityView, 2, null))
+                .doOnSubscribe(new MyAction0(homeActivityView, Api.SHOW_LOADING, null))
                 .subscribe(new MyObservable<Result<HomeEntity>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<HomeEntity> homeEntityResult) {

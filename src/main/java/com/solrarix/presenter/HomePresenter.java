@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -42,7 +43,7 @@ public class HomePresenter implements BasePrensenter {
 
     public void getData() {
         RetrofitService.getHome().compose(view.<Result<HomeBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<HomeBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<HomeBean> homeBeanResult) {
@@ -64,7 +65,7 @@ public class HomePresenter implements BasePrensenter {
      */
     public void getMoreData(int page) {
         RetrofitService.getMoreJob(page + "").compose(view.<Result<JobListBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<JobListBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<JobListBean> homeBeanResult) {

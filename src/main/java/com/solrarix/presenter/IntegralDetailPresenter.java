@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -34,7 +35,7 @@ public class IntegralDetailPresenter implements BasePrensenter {
         // loadMore then fetches page 2.
         page = 1;
         RetrofitService.getIntegralList(page, pageSize).compose(view.<Result<IntegralDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<IntegralDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<IntegralDetailBean> InvitingDeliveryBeanResult) {
@@ -56,7 +57,7 @@ public class IntegralDetailPresenter implements BasePrensenter {
         // Uses page as the last success left it. If loadData never succeeded, page is still 1, and
         // the first page arrives through RefreshSuccessMore.
         RetrofitService.getIntegralList(page, pageSize).compose(view.<Result<IntegralDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<IntegralDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<IntegralDetailBean> InvitingDeliveryBeanResult) {

@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -29,7 +30,7 @@ public class InterviewAddressPresenter implements BasePrensenter {
         // Starts over at page 1; after a success page is 2.
         page = 1;
         RetrofitService.InterviewAddressList(page, pagesize).compose(view.<Result<InterviewAddressBean.InfoBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<InterviewAddressBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<InterviewAddressBean.InfoBean> interviewAddressBeanResult) {
@@ -52,7 +53,7 @@ public class InterviewAddressPresenter implements BasePrensenter {
         // Uses page from the last success, so a failed loadMore leaves page alone and a retry
         // requests the same page.
         RetrofitService.InterviewAddressList(page, pagesize).compose(view.<Result<InterviewAddressBean.InfoBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<InterviewAddressBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<InterviewAddressBean.InfoBean> interviewAddressBeanResult) {
@@ -81,7 +82,7 @@ public class InterviewAddressPresenter implements BasePrensenter {
         // reloading is up to the view. A failure uses RefreshFail, the same callback the list
         // loads use.
         RetrofitService.delAdress(waddressid).compose(view.<Result<DelAddressBean.InfoBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<DelAddressBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<DelAddressBean.InfoBean> interviewAddressBeanResult) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -36,7 +37,7 @@ public class InvitingDeliveryPresenter implements BasePrensenter {
         // The first load always sends "0" as the second argument; reLoad sends the caller's value
         // instead.
         RetrofitService.invitingDelivery(jobid,"0").compose(view.<Result<InviteDeliveryBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<InviteDeliveryBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<InviteDeliveryBean> InvitingDeliveryBeanResult) {
@@ -58,10 +59,10 @@ public class InvitingDeliveryPresenter implements BasePrensenter {
     }
 
     public void reLoad(String num){
-        // Passes 3 to MyAction0 where loadData passes 2. Both paths report through loadSuceess and
+        // Passes SHOW_NONE to MyAction0 where loadData passes SHOW_LOADING. Both paths report through loadSuceess and
         // RefreshFail, so the view gets the same callbacks either way.
         RetrofitService.invitingDelivery(jobid,num).compose(view.<Result<InviteDeliveryBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view,3,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_NONE,"请稍等"))
                 .subscribe(new MyObservable<Result<InviteDeliveryBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<InviteDeliveryBean> InvitingDeliveryBeanResult) {

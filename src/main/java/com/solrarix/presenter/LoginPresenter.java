@@ -7,6 +7,7 @@ import com.solrarix.model.User;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -34,7 +35,7 @@ public class LoginPresenter implements BasePrensenter {
     public void pwdLogin(String accountNumber, String password) {
         RetrofitService.pwdLogin(3, 2, accountNumber, password)
                 .compose(loginView.bindToLife())
-                .doOnSubscribe(new MyAction0(loginView, 1, "正在登录"))
+                .doOnSubscribe(new MyAction0(loginView, Api.SHOW_PROGRESS, "正在登录"))
                 .subscribe(new MyObservable<Result<User>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<User> result) {

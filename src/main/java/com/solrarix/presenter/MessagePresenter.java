@@ -6,6 +6,7 @@ import com.solrarix.bean.MessageBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -28,7 +29,7 @@ public class MessagePresenter implements BasePrensenter{
     public void loadData() {
         RetrofitService.getMessageList()
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<MessageBean>((BaseActivity) context) {
                     @Override
                     public void Next(MessageBean messageBean) {

@@ -6,6 +6,7 @@ import com.solrarix.bean.BaseBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -40,7 +41,7 @@ public class ModifyShortNamePresenter implements BasePrensenter {
     public void getShortName(String text) {
         RetrofitService.getShortName(text)
                 .compose(shortNameView.bindToLife())
-                .doOnSubscribe(new MyAction0(shortNameView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(shortNameView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<BaseBean>((BaseActivity) context) {
                     @Override
                     public void Next(BaseBean bean) {
@@ -62,7 +63,7 @@ public class ModifyShortNamePresenter implements BasePrensenter {
     public void getAddress(String province, String city, String address) {
         RetrofitService.getAddress(province,city,address)
                 .compose(shortNameView.bindToLife())
-                .doOnSubscribe(new MyAction0(shortNameView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(shortNameView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<BaseBean>((BaseActivity) context) {
                     @Override
                     public void Next(BaseBean bean) {

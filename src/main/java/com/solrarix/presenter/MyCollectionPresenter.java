@@ -9,6 +9,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -34,7 +35,7 @@ public class MyCollectionPresenter implements BasePrensenter {
         page=1;
         RetrofitService.getMyCollection(page)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<MyCollectionBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<MyCollectionBean> result) {
@@ -59,7 +60,7 @@ public class MyCollectionPresenter implements BasePrensenter {
         // same page.
         RetrofitService.getMyCollection(page)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<MyCollectionBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<MyCollectionBean> result) {
@@ -82,7 +83,7 @@ public class MyCollectionPresenter implements BasePrensenter {
     public void cancelCollection(String id){
         RetrofitService.cancelCollection(id)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<CancelCollectBean>((BaseActivity) context) {
                     @Override
                     public void Next(CancelCollectBean bean) {
@@ -103,7 +104,7 @@ public class MyCollectionPresenter implements BasePrensenter {
     public void deleteAll(){
         RetrofitService.deleteAll()
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<DelteCollectionBean>((BaseActivity) context) {
                     @Override
                     public void Next(DelteCollectionBean bean) {

@@ -10,6 +10,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -35,7 +36,7 @@ public class MyDimensionalCodePresenter implements BasePrensenter{
     public void loadData() {
         RetrofitService.getQrList()
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<QrListBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<QrListBean> result) {
@@ -60,7 +61,7 @@ public class MyDimensionalCodePresenter implements BasePrensenter{
     public void getCodeInfo(){
         RetrofitService.getCodeInfo()
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<CodeInforBean>((BaseActivity) context) {
                     @Override
                     public void Next(CodeInforBean result) {
@@ -81,7 +82,7 @@ public class MyDimensionalCodePresenter implements BasePrensenter{
     public void deleteQr(String id) {
         RetrofitService.deleteQr(id)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<AddQrTagBean>((BaseActivity) context) {
                     @Override
                     public void Next(AddQrTagBean result) {

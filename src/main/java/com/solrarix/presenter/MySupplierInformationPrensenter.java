@@ -9,6 +9,7 @@ import com.solrarix.bean.setPasswordBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -36,7 +37,7 @@ public class MySupplierInformationPrensenter implements BasePrensenter {
         // arrives.
         RetrofitService.getMySupplierInformation()
                 .compose(mySupplierInformationView.bindToLife())
-                .doOnSubscribe(new MyAction0(mySupplierInformationView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(mySupplierInformationView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<SupplierInformationBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<SupplierInformationBean.InfoBean> response) {
@@ -66,7 +67,7 @@ public class MySupplierInformationPrensenter implements BasePrensenter {
     public void editLogo(String img){
         RetrofitService.editLogo(img)
                 .compose(mySupplierInformationView.bindToLife())
-                .doOnSubscribe(new MyAction0(mySupplierInformationView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(mySupplierInformationView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>((BaseActivity) context) {
                     @Override
                     public void Next(setPasswordBean response) {
@@ -88,7 +89,7 @@ public class MySupplierInformationPrensenter implements BasePrensenter {
     public void editLogoNew(String img){
         RetrofitService.editLogoNew(img)
                 .compose(mySupplierInformationView.bindToLife())
-                .doOnSubscribe(new MyAction0(mySupplierInformationView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(mySupplierInformationView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBeanNew>((BaseActivity) context) {
                     @Override
                     public void Next(FixPhoneCodeBeanNew response) {

@@ -10,6 +10,7 @@ import com.solrarix.bean.UntieBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -35,7 +36,7 @@ public class MySupplierPrensenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.getMySupplier()
                 .compose(mySupplierView.bindToLife())
-                .doOnSubscribe(new MyAction0(mySupplierView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(mySupplierView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<MySupplierBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<MySupplierBean.InfoBean> response) {
@@ -57,7 +58,7 @@ public class MySupplierPrensenter implements BasePrensenter {
     public void quitSup(){
         RetrofitService.quitSup()
                 .compose(mySupplierView.bindToLife())
-                .doOnSubscribe(new MyAction0(mySupplierView, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(mySupplierView, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<UntieBean>((BaseActivity) context) {
                     @Override
                     public void Next(UntieBean response) {
@@ -80,7 +81,7 @@ public class MySupplierPrensenter implements BasePrensenter {
     public void getCheckStatus(){
         RetrofitService.getCheckStatus(MyApplication.getInstance().getUser_2().getMemberid(),MyApplication.getInstance().getUser_2().getToken())
                 .compose(mySupplierView.bindToLife())
-                .doOnSubscribe(new MyAction0(mySupplierView, 2, "请稍后"))
+                .doOnSubscribe(new MyAction0(mySupplierView, Api.SHOW_LOADING, "请稍后"))
                 .subscribe(new MyObservable<CheckStatusBean>((BaseActivity) context) {
                     @Override
                     public void Next(CheckStatusBean response) {

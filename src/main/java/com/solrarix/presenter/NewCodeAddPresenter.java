@@ -6,6 +6,7 @@ import com.solrarix.bean.AddQrTagBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -37,7 +38,7 @@ public class NewCodeAddPresenter implements BasePrensenter {
     public void addTag(String name){
         RetrofitService.addQrTag(name)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<AddQrTagBean>((BaseActivity) context) {
                     @Override
                     public void Next(AddQrTagBean response) {

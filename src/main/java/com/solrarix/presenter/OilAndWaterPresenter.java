@@ -9,6 +9,7 @@ import com.solrarix.bean.GetExchangeCodeBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -36,7 +37,7 @@ public class OilAndWaterPresenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.getExInfo()
                 .compose(iLoadDataView.bindToLife())
-                .doOnSubscribe(new MyAction0(iLoadDataView, 2, null))
+                .doOnSubscribe(new MyAction0(iLoadDataView, Api.SHOW_LOADING, null))
                 .subscribe(new MyObservable<ExchangeBean>((BaseActivity) context) {
 
                     @Override
@@ -58,7 +59,7 @@ public class OilAndWaterPresenter implements BasePrensenter {
     public void getOilCode(){
         RetrofitService.getOilCode()
                 .compose(iLoadDataView.bindToLife())
-                .doOnSubscribe(new MyAction0(iLoadDataView, 2, null))
+                .doOnSubscribe(new MyAction0(iLoadDataView, Api.SHOW_LOADING, null))
                 .subscribe(new MyObservable<GetExchangeCodeBean>((BaseActivity) context) {
 
                     @Override
@@ -80,7 +81,7 @@ public class OilAndWaterPresenter implements BasePrensenter {
     public void startExchange(String activityid,String typeid,String bm){
         RetrofitService.startExchange(activityid,typeid,bm)
                 .compose(iLoadDataView.bindToLife())
-                .doOnSubscribe(new MyAction0(iLoadDataView, 2, null))
+                .doOnSubscribe(new MyAction0(iLoadDataView, Api.SHOW_LOADING, null))
                 .subscribe(new MyObservable<ExchangeSceBean>((BaseActivity) context) {
 
                     @Override
@@ -98,7 +99,7 @@ public class OilAndWaterPresenter implements BasePrensenter {
 public void fastLogin(){
     RetrofitService.fastLogin()
             .compose(iLoadDataView.bindToLife())
-            .doOnSubscribe(new MyAction0(iLoadDataView, 2, null))
+            .doOnSubscribe(new MyAction0(iLoadDataView, Api.SHOW_LOADING, null))
             .subscribe(new MyObservable<FastLoginSceBean>((BaseActivity) context) {
 
                 @Override

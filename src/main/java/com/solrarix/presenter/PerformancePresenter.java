@@ -8,6 +8,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -40,7 +41,7 @@ public class PerformancePresenter implements BasePrensenter {
     public void rewardMoney(String starttime,String endtime,int flag,String keyword){
         RetrofitService.rewardMoney(starttime,endtime,flag,keyword)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<PerformanceBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<PerformanceBean.InfoBean> response) {
@@ -59,7 +60,7 @@ public class PerformancePresenter implements BasePrensenter {
     public void rewardNums(String starttime,String endtime,int flag,String keyword){
         RetrofitService.rewardNums(starttime,endtime,flag,keyword)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<NumberOfPeopleBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<NumberOfPeopleBean.InfoBean> response) {

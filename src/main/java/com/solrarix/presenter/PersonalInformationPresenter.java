@@ -11,6 +11,7 @@ import com.solrarix.bean.UpHeadBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -37,7 +38,7 @@ public class PersonalInformationPresenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.getPersonInfor()
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<PersonBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<PersonBean> response) {
@@ -64,7 +65,7 @@ public class PersonalInformationPresenter implements BasePrensenter {
         File file=new File(header);
     RetrofitService.uoHeadImg(file)
             .compose(view.bindToLife())
-            .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+            .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
             .subscribe(new MyObservable<Result<UpHeadBean>>((BaseActivity) context) {
                 // This upload's result goes to upHeadSuccess. The New variant uses ResultUpload
                 // and upHeadeNewSuccess, so the two flows must stay paired as they are.
@@ -87,7 +88,7 @@ public class PersonalInformationPresenter implements BasePrensenter {
         File file=new File(header);
         RetrofitService.uoHeadImgNew(file)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>((BaseActivity) context) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> response) {
@@ -110,7 +111,7 @@ public class PersonalInformationPresenter implements BasePrensenter {
     public void FixHead(String inititem){
         RetrofitService.FixHead(inititem)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBean>((BaseActivity) context) {
                     @Override
                     public void Next(FixPhoneCodeBean fpcb) {
@@ -130,7 +131,7 @@ public class PersonalInformationPresenter implements BasePrensenter {
     public void FixHeadNew(String inititem){
         RetrofitService.FixHeadNew(inititem)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBeanNew>((BaseActivity) context) {
                     @Override
                     public void Next(FixPhoneCodeBeanNew fpcb) {

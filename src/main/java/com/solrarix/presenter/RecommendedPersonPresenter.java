@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -45,7 +46,7 @@ public class RecommendedPersonPresenter implements com.solrarix.presenter.base.B
         // Every argument is sent as a string, so a null keyword or category is sent as "null".
         RetrofitService.getMyRecommendList(""+myPage, ""+pageSize, ""+category, keyword+"")
                 .compose(view.<Result<PersonDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<PersonDetailBean> personDetailBeanResult) {
@@ -73,7 +74,7 @@ public class RecommendedPersonPresenter implements com.solrarix.presenter.base.B
         }
         RetrofitService.getAllRecommendList(""+allPage, ""+pageSize, ""+category, keyword+"")
                 .compose(view.<Result<PersonDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<PersonDetailBean> personDetailBeanResult) {

@@ -6,6 +6,7 @@ import com.solrarix.model.ResetNameBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -44,7 +45,7 @@ public class ResetNamePresenter implements BasePrensenter {
     public void saveName(String name) {
         RetrofitService.saveName(name)
                 .compose(view.<ResetNameBean>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<ResetNameBean>((BaseActivity) context) {
                     @Override
                     public void Next(ResetNameBean resetNameBean) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.ScheduleRecordsBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -48,7 +49,7 @@ public class ScheduleRecordsPresenter implements BasePrensenter {
     public void scheduleRecords(String keyword, String year, int page) {
         RetrofitService.scheduleRecords(keyword,year,page,pageSize)
                 .compose(view.<Result<ScheduleRecordsBean.InfoBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<ScheduleRecordsBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<ScheduleRecordsBean.InfoBean> ScheduleRecordsBean) {

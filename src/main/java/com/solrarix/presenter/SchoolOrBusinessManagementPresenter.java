@@ -8,6 +8,7 @@ import com.solrarix.bean.setLeaveBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -35,7 +36,7 @@ public class SchoolOrBusinessManagementPresenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.schoolManagement()
                 .compose(view.<Result<SchoolManagementBean.InfoBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<SchoolManagementBean.InfoBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<SchoolManagementBean.InfoBean>  schoolManagementBean) {
@@ -62,7 +63,7 @@ public class SchoolOrBusinessManagementPresenter implements BasePrensenter {
     public void unBind() {
         RetrofitService.unBind()
                 .compose(view.<setLeaveBean>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<setLeaveBean>((BaseActivity) context) {
                     @Override
                     public void Next(setLeaveBean setLeaveBean) {

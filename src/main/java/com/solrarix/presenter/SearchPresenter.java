@@ -13,6 +13,7 @@ import com.solrarix.bean.searchhistory.SearchHistoryDao;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.DialogUtil;
@@ -56,7 +57,7 @@ public class SearchPresenter implements BasePrensenter {
     public void getHistory( ) {
         RetrofitService.getHistory()
                 .compose(searchView.<SearchListBean>bindToLife())
-                .doOnSubscribe(new MyAction0(searchView, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(searchView, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<SearchListBean>((BaseActivity) context) {
                     @Override
                     public void Next(SearchListBean searchListBean) {
@@ -81,7 +82,7 @@ public class SearchPresenter implements BasePrensenter {
     public void delHistory() {
         RetrofitService.delHistory()
                 .compose(searchView.<DeleteHisBean>bindToLife())
-                .doOnSubscribe(new MyAction0(searchView, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(searchView, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<DeleteHisBean>((BaseActivity) context) {
                     @Override
                     public void Next(DeleteHisBean deleteHisBean) {

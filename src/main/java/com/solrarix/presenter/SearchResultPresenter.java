@@ -8,6 +8,7 @@ import com.solrarix.bean.SearchResultBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.view.SearchResultView;
@@ -39,7 +40,7 @@ public class SearchResultPresenter implements BasePrensenter {
         page =1;
         RetrofitService.searchresult(keyword, brand, area, province_city, horizontal_code, ""+page, pagesize)
                 .compose(view.<Result<SearchResultBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,null))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,null))
                 .subscribe(new MyObservable<Result<SearchResultBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<SearchResultBean> resultsr) {
@@ -81,7 +82,7 @@ public class SearchResultPresenter implements BasePrensenter {
         page++;
         RetrofitService.searchresult(keyword, brand, area, province_city, horizontal_code, ""+page, pagesize)
                 .compose(view.<Result<SearchResultBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,null))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,null))
                 .subscribe(new MyObservable<Result<SearchResultBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<SearchResultBean> resultsr) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -38,7 +39,7 @@ public class ServicePersonPresenter implements BasePrensenter {
     public void getMyData() {
         RetrofitService.getMyTalent(""+myPage, ""+pageSize, "0", "0")
                 .compose(view.<Result<PersonDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<PersonDetailBean> personDetailBeanResult) {
@@ -61,7 +62,7 @@ public class ServicePersonPresenter implements BasePrensenter {
     public void getAllData(boolean sure, String keyword, String category) {
         RetrofitService.getAllTalent(""+allPage, ""+pageSize, ""+category, keyword+"")
                 .compose(view.<Result<PersonDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<PersonDetailBean> personDetailBeanResult) {

@@ -7,6 +7,7 @@ import com.solrarix.bean.TalentDetailBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -34,7 +35,7 @@ public class TalentDetailsPrensenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.getTalentDetail(rcuid)
                 .compose(view.<Result<TalentDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(view, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<TalentDetailBean>>((BaseActivity) context) {
                     @Override
                     public void Next(Result<TalentDetailBean> talentDetailBeanResult) {

@@ -6,6 +6,7 @@ import com.solrarix.bean.setPasswordBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -29,7 +30,7 @@ public class VerificationCodePresenter implements BasePrensenter {
     public void bindPhone(String phone,String code) {
         RetrofitService.bindPhone(phone,code)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>((BaseActivity) context) {
                     @Override
                     public void Next(setPasswordBean bean) {
@@ -61,7 +62,7 @@ public class VerificationCodePresenter implements BasePrensenter {
     public void verifyNewMobile(String s, String code,String tempToken) {
         RetrofitService.verifyNewMobile(s,code,tempToken)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>((BaseActivity) context) {
                     @Override
                     public void Next(setPasswordBean bean) {

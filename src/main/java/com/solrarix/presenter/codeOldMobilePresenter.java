@@ -6,6 +6,7 @@ import com.solrarix.bean.setPasswordBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.base.BasePrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -30,7 +31,7 @@ public class codeOldMobilePresenter implements BasePrensenter {
     public void loadData() {
         RetrofitService.codeOldMobile()
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>((BaseActivity) context) {
                     @Override
                     public void Next(setPasswordBean bean) {
@@ -57,7 +58,7 @@ public class codeOldMobilePresenter implements BasePrensenter {
     public void vorifyCode(String code) {
         RetrofitService.verifyOldMobile(code)
                 .compose(view.bindToLife())
-                .doOnSubscribe(new MyAction0(view,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>((BaseActivity) context) {
                     @Override
                     public void Next(setPasswordBean bean) {

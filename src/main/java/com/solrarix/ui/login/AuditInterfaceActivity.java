@@ -21,6 +21,7 @@ import com.solrarix.model.User;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.utils.ToastUtils;
@@ -252,7 +253,7 @@ public class AuditInterfaceActivity extends BaseActivity {
     public void getResult(String memberid, String token) {
         RetrofitService.getResult(memberid, token)
                 .compose(this.<Result<CheckResultBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "正在登录"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "正在登录"))
                 .subscribe(new MyObservable<Result<CheckResultBean>>(this) {
                     @Override
                     public void Next(Result<CheckResultBean> t) {
@@ -355,7 +356,7 @@ public class AuditInterfaceActivity extends BaseActivity {
         // Uses the memberid and token cached in iniView, not those of a user switched to later.
         RetrofitService.switchLogin(sid2, memberid, token)
                 .compose(this.<Result<User>>bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "正在登录"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "正在登录"))
                 .subscribe(new MyObservable<Result<User>>(this) {
                     @Override
                     public void Next(Result<User> t) {

@@ -28,6 +28,7 @@ import com.solrarix.bean.UpHeadBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.PermissionsUtils;
 import com.solrarix.utils.StringUtils;
@@ -360,7 +361,7 @@ public class BrokersCertificationActivity extends BaseActivity {
     public void upFile(File file) {
         RetrofitService.upDataHead(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<UpHeadBean>>(this) {
                     @Override
                     public void Next(Result<UpHeadBean> result) {
@@ -386,7 +387,7 @@ public class BrokersCertificationActivity extends BaseActivity {
         // toast is shown, and the slot and its stored name stay unchanged.
         RetrofitService.upDataHeadNew(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(this) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> result) {
@@ -440,7 +441,7 @@ public class BrokersCertificationActivity extends BaseActivity {
         // result code 220, closes and opens AuditInterfaceActivity with status "0".
         RetrofitService.toCommit(ok, kind, token, memberId, name, idCard, brokerName, brokerPwd, imageOne, imageTwo, imageThree)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ToBeCompanyBean>(BrokersCertificationActivity.this) {
                     @Override
                     public void Next(ToBeCompanyBean bean) {

@@ -30,6 +30,7 @@ import com.solrarix.bean.UpHeadBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.PermissionsUtils;
 import com.solrarix.utils.StringUtils;
@@ -370,7 +371,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements OnP
 
         RetrofitService.upDataHead(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<UpHeadBean>>(this) {
                     @Override
                     public void Next(Result<UpHeadBean> upHeadBeanResult) {
@@ -395,7 +396,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements OnP
 
         RetrofitService.upDataHeadNew(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(this) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> upHeadBeanResult) {
@@ -445,7 +446,7 @@ public class EnterpriseCertificationActivity extends BaseActivity implements OnP
      */
     public void toCommitBus(int status,String operatetype,String token,String memberid,String cname,String licenseno,String name,String areacode,String areastr,String addresss,String business_license,String username,String pwd){
         RetrofitService.toCommitBus(status,operatetype,token,memberid,cname,licenseno,name,areacode,areastr,addresss,business_license,username,pwd).compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this,2,"请稍等"))
+                .doOnSubscribe(new MyAction0(this,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<ToBeCompanyBean>(this) {
                     @Override
                     public void Next(ToBeCompanyBean toBeCompanyBean) {

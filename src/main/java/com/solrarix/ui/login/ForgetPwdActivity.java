@@ -18,6 +18,7 @@ import com.solrarix.bean.FixPhoneCodeBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.person.MyCustomerServiceActivity;
 import com.solrarix.utils.RxHelper;
@@ -188,7 +189,7 @@ public class ForgetPwdActivity extends BaseActivity {
     public void getCode() {
         RetrofitService.forgetPwdCode(StringUtils.toString(forgetPwdCount))
                 .compose(this.<FixPhoneCodeBean>bindToLife())
-                .doOnSubscribe(new MyAction0(ForgetPwdActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(ForgetPwdActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBean>(this) {
                     @Override
                     public void Next(FixPhoneCodeBean bean) {
@@ -210,7 +211,7 @@ public class ForgetPwdActivity extends BaseActivity {
     public void checkCode() {
         RetrofitService.checkPwdCode(StringUtils.toString(forgetPwdCount), StringUtils.toString(forgetPwdCode))
                 .compose(this.<CheckLoginCodeBean>bindToLife())
-                .doOnSubscribe(new MyAction0(ForgetPwdActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(ForgetPwdActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<CheckLoginCodeBean>(this) {
                     @Override
                     public void Next(CheckLoginCodeBean bean) {
@@ -241,7 +242,7 @@ public class ForgetPwdActivity extends BaseActivity {
         RetrofitService.forgetLoginPwd(StringUtils.toString(forgetPwdCount), StringUtils.toString(forgetPwdCode)
                 , StringUtils.toString(forgetPwdNew), StringUtils.toString(forgetPwdAgain))
                 .compose(this.<FixPhoneCodeBean>bindToLife())
-                .doOnSubscribe(new MyAction0(ForgetPwdActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(ForgetPwdActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBean>(this) {
                     @Override
                     public void Next(FixPhoneCodeBean bean) {

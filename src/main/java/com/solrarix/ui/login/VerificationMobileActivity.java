@@ -20,6 +20,7 @@ import com.solrarix.bean.VertificationSureBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.main.MainActivity;
 import com.solrarix.ui.person.ModifyNumberActivity;
@@ -130,7 +131,7 @@ public class VerificationMobileActivity extends BaseActivity {
     private void mobileVerify(String mobile, String captha) {
         RetrofitService.mobileVerify(mobile, captha)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍等"))
                 .subscribe(new MyObservable<VertificationSureBean>(this) {
                     @Override
                     public void Next(VertificationSureBean vertificationSureBean) {
@@ -156,7 +157,7 @@ public class VerificationMobileActivity extends BaseActivity {
     public void getVertificationCode(String memberid, String token) {
         RetrofitService.getVertificationCode(memberid, token)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍等"))
                 .subscribe(new MyObservable<VertificationCodeGetBean>(this) {
                     @Override
                     public void Next(VertificationCodeGetBean vertificationCodeGetBean) {

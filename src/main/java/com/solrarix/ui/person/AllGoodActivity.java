@@ -21,6 +21,7 @@ import com.solrarix.bean.Item;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
 import com.solrarix.widget.ListViewForScrollView;
@@ -125,7 +126,7 @@ public class AllGoodActivity extends BaseActivity {
     public void getAllGood(){
         RetrofitService.getAllGood()
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<AllGoodBean>(this) {
                     @Override
                     public void Next(AllGoodBean allGoodBean) {

@@ -19,6 +19,7 @@ import com.solrarix.bean.setPasswordBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.VerificationCodePresenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.RxHelper;
@@ -146,7 +147,7 @@ public class BindingPhoneActivity extends BaseActivity implements VerificationCo
         // subscription starts.
         RetrofitService.getVerificationCode(s)
                 .compose(this.bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>(this) {
 
 

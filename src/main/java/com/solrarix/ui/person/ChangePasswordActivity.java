@@ -18,6 +18,7 @@ import com.solrarix.bean.FixPhoneCodeBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.StringUtils;
 import com.solrarix.utils.ToastUtils;
@@ -74,7 +75,7 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher 
     public void changePwd() {
         RetrofitService.changePwd(StringUtils.toString(changePasswordOne), StringUtils.toString(changePasswordTwo), StringUtils.toString(changePasswordThree))
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(ChangePasswordActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(ChangePasswordActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBean>(ChangePasswordActivity.this) {
                     @Override
                     public void Next(FixPhoneCodeBean data) {

@@ -24,6 +24,7 @@ import com.solrarix.bean.UpHeadBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.StringUtils;
 import com.solrarix.utils.ToastUtils;
@@ -131,7 +132,7 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
                         StringUtils.toString(feebackContent),
                         imagePath)
                         .compose(bindToLife())
-                        .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                        .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                         .subscribe(new MyObservable<AddFeedBackBean>(this) {
                             @Override
                             public void Next(AddFeedBackBean result) {
@@ -244,7 +245,7 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
 
         RetrofitService.upFeedBack(file)
                 .compose(this.<Result<UpHeadBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<UpHeadBean>>(this) {
                     @Override
                     public void Next(Result<UpHeadBean> result) {
@@ -267,7 +268,7 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
         final int generation = uploadGeneration;
         RetrofitService.upFeedBackNew(file)
                 .compose(this.<ResultUpload<UpHeadBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(this) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> result) {

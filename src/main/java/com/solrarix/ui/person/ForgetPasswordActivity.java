@@ -15,6 +15,7 @@ import com.solrarix.bean.ForgetPayPwdBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.RxHelper;
 import com.solrarix.utils.StringUtils;
@@ -98,7 +99,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     public void getCode() {
         RetrofitService.getCode()
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "请稍等..."))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍等..."))
                 .subscribe(new MyObservable<ForgetPayPwdBean>(this) {
                     @Override
                     public void Next(ForgetPayPwdBean result) {
@@ -116,7 +117,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     public void commitPayCode(String code,String pwdOne,String pwdTwo) {
         RetrofitService.commitPayCode(code,pwdOne,pwdTwo)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "请稍等..."))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍等..."))
                 .subscribe(new MyObservable<ForgetPayPwdBean>(this) {
                     @Override
                     public void Next(ForgetPayPwdBean result) {

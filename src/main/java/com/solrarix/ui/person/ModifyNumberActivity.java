@@ -18,6 +18,7 @@ import com.solrarix.bean.FixPhoneCodeBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.RxHelper;
 import com.solrarix.utils.StringUtils;
@@ -144,7 +145,7 @@ public class ModifyNumberActivity extends BaseActivity {
         // Sends the text of modifyNumberCount. On success the button stays disabled and
         // getCodeSuccess starts the countdown.
         RetrofitService.FixPhoneGetCode(StringUtils.toString(modifyNumberCount)).compose(bindToLife())
-                .doOnSubscribe(new MyAction0(ModifyNumberActivity.this, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(ModifyNumberActivity.this, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBean>(ModifyNumberActivity.this) {
                     @Override
                     public void Next(FixPhoneCodeBean bean) {
@@ -161,7 +162,7 @@ public class ModifyNumberActivity extends BaseActivity {
 
     public void saveChange() {
         RetrofitService.changePhone(StringUtils.toString(modifyNumberCount),StringUtils.toString(modifyNumberCode)).compose(bindToLife())
-                .doOnSubscribe(new MyAction0(ModifyNumberActivity.this, 2,"请稍等"))
+                .doOnSubscribe(new MyAction0(ModifyNumberActivity.this, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBean>(ModifyNumberActivity.this) {
                     @Override
                     public void Next(FixPhoneCodeBean bean) {

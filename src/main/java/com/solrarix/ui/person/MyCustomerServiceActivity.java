@@ -19,6 +19,7 @@ import com.solrarix.bean.CustomerBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.QQUtil;
 import com.solrarix.utils.ToastUtils;
@@ -115,7 +116,7 @@ public class MyCustomerServiceActivity extends BaseActivity {
         // Runs from iniView, and until Next runs, phone and qq stay empty.
         RetrofitService.getCustomerMsg()
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "请稍后"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍后"))
                 .subscribe(new MyObservable<CustomerBean>(this) {
                     @Override
                     public void Next(CustomerBean Result) {

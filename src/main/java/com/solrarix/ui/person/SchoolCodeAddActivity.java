@@ -17,6 +17,7 @@ import com.solrarix.bean.AddSchoolQrBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
 import com.solrarix.widget.Popclass;
@@ -98,7 +99,7 @@ public class SchoolCodeAddActivity extends BaseActivity implements Popgrade.Grad
     public void addSchoolQr() {
         RetrofitService.addSchoolQr(year, clsname, mjid).
                 compose(this.<AddSchoolQrBean>bindToLife()).
-                doOnSubscribe(new MyAction0(this, 2, "请稍等")).
+                doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等")).
                 subscribe(new MyObservable<AddSchoolQrBean>(SchoolCodeAddActivity.this) {
                     @Override
                     public void Next(AddSchoolQrBean bean) {

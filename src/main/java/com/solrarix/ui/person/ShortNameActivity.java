@@ -13,6 +13,7 @@ import com.solrarix.bean.EditNameBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.StringUtils;
 import com.solrarix.utils.ToastUtils;
@@ -68,7 +69,7 @@ public class ShortNameActivity extends BaseActivity {
     public void saveName(String name) {
         RetrofitService.editName(name).
                 compose(this.<EditNameBean>bindToLife()).
-                doOnSubscribe(new MyAction0(this, 2, "请稍等")).
+                doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等")).
                 subscribe(new MyObservable<EditNameBean>(this) {
                     @Override
                     public void Next(EditNameBean bean) {

@@ -28,6 +28,7 @@ import com.solrarix.bean.setPasswordBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.MySupplierInformationPrensenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.PermissionsUtils;
@@ -519,7 +520,7 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
     public void upFile(File file) {
         RetrofitService.upLogoImg(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(SupplierInformationActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(SupplierInformationActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<UpHeadBean>>(SupplierInformationActivity.this) {
                     @Override
                     public void Next(Result<UpHeadBean> resultLogoUpload) {
@@ -542,7 +543,7 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
     public void upFileNew(File file) {
         RetrofitService.upLogoImgNew(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(SupplierInformationActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(SupplierInformationActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(SupplierInformationActivity.this) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> resultLogoUpload) {

@@ -20,6 +20,7 @@ import com.solrarix.model.User;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.login.AuditInterfaceActivity;
 import com.solrarix.ui.main.MainActivity;
@@ -94,7 +95,7 @@ public class SupplierListActivity extends BaseActivity {
     public void getCheckStatus() {
         Observable<CheckStatusBean> observable = RetrofitService.getCheckStatus(MyApplication.getInstance().getUser_2().getMemberid(), MyApplication.getInstance().getUser_2().getToken())
                 .compose(this.bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍后"));
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍后"));
         observable.subscribe(new MyObservable<CheckStatusBean>(this) {
             @Override
             public void Next(CheckStatusBean bindBean) {
@@ -121,7 +122,7 @@ public class SupplierListActivity extends BaseActivity {
         Log.d("switchLogin", sid + "");
         Observable<Result<User>> observable = RetrofitService.switchLogin(sid, MyApplication.getInstance().getUser_2().getMemberid(),MyApplication.getInstance().getUser_2().getToken())
                 .compose(this.bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "正在登录"));
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "正在登录"));
         observable.subscribe(new MyObservable<Result<User>>(this) {
             @Override
             public void Next(Result<User> bindBean) {

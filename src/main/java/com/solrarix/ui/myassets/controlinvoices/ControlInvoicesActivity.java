@@ -17,6 +17,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.presenter.ControlInvoicesPresenter;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
@@ -163,7 +164,7 @@ public class ControlInvoicesActivity extends BaseActivity implements ControlInvo
     private void showDetail(String invoiceid) {
         RetrofitService.getDetailInvoie(invoiceid)
                 .compose(this.<Result<InvoiceDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<InvoiceDetailBean>>(this) {
                     @Override
                     public void Next(Result<InvoiceDetailBean> result) {

@@ -13,6 +13,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.ToastUtils;
 
@@ -70,7 +71,7 @@ public class InvoiceInformationActivity extends BaseActivity {
     public void getData() {
         RetrofitService.getTicketInformation()
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<InvoiceInformationBean>>(this) {
 
                     @Override

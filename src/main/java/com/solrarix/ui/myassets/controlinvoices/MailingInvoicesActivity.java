@@ -27,6 +27,7 @@ import com.solrarix.bean.UpHeadBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.SV;
 import com.solrarix.utils.StringUtils;
@@ -179,7 +180,7 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
     private void sendInvoice(String type ,String invoiceno,String money,String invoicetime,String images,String expressno){
         RetrofitService.sendInvoice(type,invoiceno,money,invoicetime,images,expressno)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<ExchangeListBean>>(this) {
 
                     @Override
@@ -212,7 +213,7 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
     public void getData() {
         RetrofitService.getTicketInformation()
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<InvoiceInformationBean>>(this) {
 
                     @Override
@@ -353,7 +354,7 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
 
         RetrofitService.upInvoiceImg(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<UpHeadBean>>(this) {
 
                     @Override
@@ -378,7 +379,7 @@ public class MailingInvoicesActivity extends BaseActivity implements TextWatcher
 
         RetrofitService.upInvoiceImgNew(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(this) {
 
                     @Override

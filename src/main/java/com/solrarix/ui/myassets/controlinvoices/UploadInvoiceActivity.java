@@ -26,6 +26,7 @@ import com.solrarix.bean.UpHeadBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.SV;
 import com.solrarix.utils.StringUtils;
@@ -177,7 +178,7 @@ public class UploadInvoiceActivity extends BaseActivity implements TextWatcher, 
         // button through RefreshFail.
         RetrofitService.startApplication(type, invoiceno, me, data, remake)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(UploadInvoiceActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(UploadInvoiceActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<HomeBean>>(UploadInvoiceActivity.this) {
                     @Override
                     public void Next(Result<HomeBean> data) {
@@ -299,7 +300,7 @@ public class UploadInvoiceActivity extends BaseActivity implements TextWatcher, 
     public void upFile(File file) {
         RetrofitService.upInvoiceImg(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(UploadInvoiceActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(UploadInvoiceActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<UpHeadBean>>(UploadInvoiceActivity.this) {
                     @Override
                     public void Next(Result<UpHeadBean> data) {
@@ -316,7 +317,7 @@ public class UploadInvoiceActivity extends BaseActivity implements TextWatcher, 
     public void upFileNew(File file) {
         RetrofitService.upInvoiceImgNew(file)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(UploadInvoiceActivity.this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(UploadInvoiceActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>(UploadInvoiceActivity.this) {
                     @Override
                     public void Next(ResultUpload<UpHeadBean> data) {

@@ -24,6 +24,7 @@ import com.solrarix.bean.ToAuthMoneyBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.home.MyWebViewActivity;
 import com.solrarix.utils.ToastUtils;
@@ -186,7 +187,7 @@ public class OilExchangeActivity extends BaseActivity {
      */
     private void toCompleteAuth(String type,String code){
         RetrofitService.toCompleteAuth(type,code).compose(this.bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2,null))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING,null))
                 .subscribe(new MyObservable<ToAuthMoneyBean>(this) {
                     @Override
                     public void Next(ToAuthMoneyBean baseBean) {

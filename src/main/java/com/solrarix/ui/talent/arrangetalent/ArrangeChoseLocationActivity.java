@@ -35,6 +35,7 @@ import com.solrarix.bean.locationSearchBean;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.StringUtils;
 import com.solrarix.utils.ToastUtils;
@@ -254,7 +255,7 @@ public class ArrangeChoseLocationActivity extends BaseActivity {
         insertHistory(value);
         RetrofitService.locationSearch(value)
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<locationSearchBean>(this) {
                     @Override
                     public void Next(locationSearchBean locationSearchBean) {

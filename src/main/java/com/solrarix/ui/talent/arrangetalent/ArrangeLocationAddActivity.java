@@ -19,6 +19,7 @@ import com.solrarix.bean.PlaceEntity;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.utils.StringUtils;
 import com.solrarix.utils.ToastUtils;
@@ -104,7 +105,7 @@ public class ArrangeLocationAddActivity extends BaseActivity implements OnPlaceW
         RetrofitService
                 .upNewLocation(areacode, area, detail)
                 .compose(this.<FixPhoneCodeBean>bindToLife())
-                .doOnSubscribe(new MyAction0(this, 2, "请稍等"))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<FixPhoneCodeBean>(this) {
                     @Override
                     public void Next(FixPhoneCodeBean fixPhoneCodeBean) {

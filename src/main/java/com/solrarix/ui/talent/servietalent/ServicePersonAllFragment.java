@@ -20,6 +20,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.base.BaseFragment;
 import com.solrarix.ui.talent.TalentDetailsActivity;
@@ -131,7 +132,7 @@ public class ServicePersonAllFragment extends BaseFragment {
     public void getData() {
         RetrofitService.getAllTalent("1", (pageSize + ""), (bindsorttype + ""), (tagid + ""))
                 .compose(bindToLife())
-                .doOnSubscribe(new MyAction0(this, 1, "请稍等..."))
+                .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍等..."))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<PersonDetailBean> result) {

@@ -20,6 +20,7 @@ import com.solrarix.bean.Result;
 import com.solrarix.net.RetrofitService;
 import com.solrarix.net.observable.MyAction0;
 import com.solrarix.net.observable.MyObservable;
+import com.solrarix.net.request.Api;
 import com.solrarix.ui.base.BaseActivity;
 import com.solrarix.ui.base.BaseFragment;
 import com.solrarix.ui.talent.TalentDetailsActivity;
@@ -114,7 +115,7 @@ public class ServicePersonMyFragment extends BaseFragment {
     public void getData(){
         RetrofitService.getMyTalent(""+1,""+pageSize,""+bindsorttype,""+tagid)
                 .compose(this.<Result<PersonDetailBean>>bindToLife())
-                .doOnSubscribe(new MyAction0(this,1,"请稍等..."))
+                .doOnSubscribe(new MyAction0(this,Api.SHOW_PROGRESS,"请稍等..."))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {
                     @Override
                     public void Next(Result<PersonDetailBean> data) {
