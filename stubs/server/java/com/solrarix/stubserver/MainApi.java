@@ -132,7 +132,7 @@ class MainApi {
         JsonObject supplier = c.supplier();
         String sceuid = State.str(supplier, "sceuid");
         if (sceuid == null || sceuid.isEmpty()) {
-            return fail(-505, "请先绑定加油卡账户");
+            return fail(FundsApi.ERROR_NO_SCE, "请先绑定加油卡账户");
         }
         BigDecimal money = new BigDecimal(State.str(supplier, "money"));
         BigDecimal price = new BigDecimal(State.str(supplier, "sceprice"));

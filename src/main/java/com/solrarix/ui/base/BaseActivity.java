@@ -239,7 +239,7 @@ public abstract class BaseActivity <T extends BasePrensenter> extends RxFragment
     public void showLoading() {
         // Does nothing when the layout has no empty_layout view.
         if (emptyLayout != null) {
-            emptyLayout.setEmptyStatus(1);
+            emptyLayout.setEmptyStatus(EmptyLayout.STATUS_LOADING);
         }
     }
 

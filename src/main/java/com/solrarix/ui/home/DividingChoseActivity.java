@@ -22,6 +22,7 @@ import com.solrarix.base.AppInitLoader;
 import com.solrarix.bean.SiteBean;
 import com.solrarix.model.User;
 import com.solrarix.ui.base.BaseActivity;
+import com.solrarix.ui.main.HomeActivity;
 import com.solrarix.utils.PermissionsUtils;
 import com.solrarix.utils.ToastUtils;
 import com.solrarix.utils.VersionCheck;
@@ -102,8 +103,8 @@ public class DividingChoseActivity extends BaseActivity implements VersionCheck 
                 editor.commit();
                 MyApplication.getInstance().saveUser(user);
                 Log.d("siteBeans",MyApplication.getInstance().getUser_2().getSiteid()+" : ");
-                // Result code 101 tells the caller the site was changed.
-                setResult(101);
+                // SWITCH_DIVIDING_SCUCCESS tells the caller the site was changed.
+                setResult(HomeActivity.SWITCH_DIVIDING_SCUCCESS);
                 ToastUtils.showToast("已切换分站!");
 
                 finish();

@@ -353,7 +353,7 @@ public class MainActivity extends TabActivity implements TabSwitchCallBack, Vers
                     // fraction is cast straight to int, so 0.7 becomes 0.
                     downloadTask.getProgress().setProgress((int) (fraction));
                     //下载完成，取消绑定
-                    if (fraction == 2 && isBindService) {
+                    if (fraction == DownloadService.FINISHED && isBindService) {
 
                         try {
 

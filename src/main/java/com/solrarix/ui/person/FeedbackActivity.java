@@ -155,14 +155,14 @@ public class FeedbackActivity extends BaseActivity implements ImagePickerAdapter
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Camera path: limit 1 and request code 100, the same value as REQUEST_CODE_SELECT, so
-            // its result goes through the selection branch below.
+            // Camera path: limit 1 and request code REQUEST_CODE_SELECT, so its result goes through
+            // the selection branch below.
             case 1050:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ImagePicker.getInstance().setSelectLimit(1);
                     Intent intent = new Intent(this, ImageGridActivity.class);
                     intent.putExtra("TAKE", true);
-                    startActivityForResult(intent, 100);
+                    startActivityForResult(intent, REQUEST_CODE_SELECT);
                 }
                 break;
             case 1000:

@@ -321,7 +321,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
                 } else {//月
                     // The project's own year-only picker, fully qualified because its name clashes
                     // with the imported library picker.
-                    com.solrarix.widget.DatePicker datePicker = new com.solrarix.widget.DatePicker(PerformanceManagementActivity.this, 5);
+                    com.solrarix.widget.DatePicker datePicker = new com.solrarix.widget.DatePicker(PerformanceManagementActivity.this, com.solrarix.widget.DateTimePicker.YEAR);
                     datePicker.setRange(1970, 2200);
                     datePicker.setSelectedItem(years);
                     datePicker.setOnDatePickListener(new com.solrarix.widget.DatePicker.OnYearPickListener() {

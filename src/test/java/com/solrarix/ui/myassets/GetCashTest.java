@@ -87,7 +87,7 @@ public class GetCashTest extends JobTest {
         assertTrue(Jobs.rows(assets.findViewById(R.id.assets_list)).get(0).contains("-300.00"));
     }
 
-    /** M5, G22: with no pay password the notice leads to setting one, and its return reloads the screen. */
+    /** With no pay password the notice leads to setting one, and its return reloads the screen. */
     @Test
     public void noPayPasswordLeadsToSettingOne() throws Exception {
         QualifiedPersonnelActivity assets = assets("13800138200");

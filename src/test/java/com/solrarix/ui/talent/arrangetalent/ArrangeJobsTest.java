@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Talent jobs (1), T4 and S1: arranging an interview for a talent, and its place. */
+/** Arranging an interview for a talent, and its place. */
 public class ArrangeJobsTest extends JobTest {
 
     @Before
