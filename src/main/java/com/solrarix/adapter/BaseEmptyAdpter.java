@@ -74,7 +74,7 @@ public abstract class BaseEmptyAdpter<T> extends BaseAdapter {
             // The placeholder is inflated fresh on every call, and convertView is never reused for
             // it.
             convertView = LayoutInflater.from(context).inflate(R.layout.include_list_null_content, null);
-            ListNullContentView listNullContentView = (ListNullContentView) convertView.findViewById(R.id.list_null_content_laytout);
+            ListNullContentView listNullContentView = convertView.findViewById(R.id.list_null_content_laytout);
             listNullContentView.setImgStr(promptDrawable(), promptStr(), operationStr());
             listNullContentView.setOperationListener(operationListener());
             setMarginTop(listNullContentView);

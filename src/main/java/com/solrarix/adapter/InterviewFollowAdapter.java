@@ -111,7 +111,7 @@ public class InterviewFollowAdapter extends BaseAdapter {
             for (int i = 0; i < dataBeanList.get(position).getTag().size(); i++) {
                 // Each tag element is cast to TagBean, so an element of any other type throws
                 // ClassCastException. The loop index is passed as TestBean's second argument.
-                testBeanList.add(new TestBean(((MangeTalentBean.DataBean.TagBean) dataBeanList.get(position).getTag().get(i)).getTagname(), i));
+                testBeanList.add(new TestBean(dataBeanList.get(position).getTag().get(i).getTagname(), i));
             }
             holder.mangeTalentTagone.setLabels(testBeanList,
                     new LabelsView.LabelTextProvider<TestBean>() {

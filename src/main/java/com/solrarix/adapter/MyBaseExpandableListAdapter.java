@@ -77,8 +77,8 @@ public class MyBaseExpandableListAdapter extends BaseExpandableListAdapter {
         if (null == convertView) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_exlist_group, parent, false);
             vHolder = new ViewHolderGroup();
-            vHolder.tv_group_name = (TextView) convertView.findViewById(R.id.tv_group_name);
-            vHolder.exlist_item_arrow = (ImageView) convertView.findViewById(R.id.exlist_item_arrow);
+            vHolder.tv_group_name = convertView.findViewById(R.id.tv_group_name);
+            vHolder.exlist_item_arrow = convertView.findViewById(R.id.exlist_item_arrow);
             convertView.setTag(vHolder);
         } else {
             vHolder = (ViewHolderGroup) convertView.getTag();
@@ -112,7 +112,7 @@ public class MyBaseExpandableListAdapter extends BaseExpandableListAdapter {
         if (null == convertView) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_exlist_item, parent, false);
             vHolder = new ViewHolderItem();
-            vHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+            vHolder.tv_name = convertView.findViewById(R.id.tv_name);
             convertView.setTag(vHolder);
         } else {
             // A recycled view is expected to carry a ViewHolderItem as its plain tag.

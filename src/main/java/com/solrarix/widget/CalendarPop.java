@@ -38,7 +38,7 @@ public class CalendarPop extends PopupWindow {
         this.setFocusable(true);
         this.setOutsideTouchable(true);
 
-        calendar = (CalendarChangeInterView) view.findViewById(R.id.calendar);
+        calendar = view.findViewById(R.id.calendar);
 
         calendar.setOnCalendar((CalendarChangeInterView.CalendarLisenter) mContext);
         calendar.setChoseMode(CalendarChangeInterView.SelectPatter.Single);

@@ -72,11 +72,11 @@ public class CalendarSearchJob extends RelativeLayout {
         TextView calendarSearchSure;
 
         ViewHolder(View view) {
-            calendarUp = (ImageView) view.findViewById(R.id.calendar_search_up);
-            calendarTime = (TextView) view.findViewById(R.id.calendar_search_time);
-            calendarDown = (ImageView) view.findViewById(R.id.calendar_search_down);
-            calendarDay = (GridView) view.findViewById(R.id.calendar_search_day);
-            calendarSearchSure = (TextView) view.findViewById(R.id.calendar_search_sure);
+            calendarUp = view.findViewById(R.id.calendar_search_up);
+            calendarTime = view.findViewById(R.id.calendar_search_time);
+            calendarDown = view.findViewById(R.id.calendar_search_down);
+            calendarDay = view.findViewById(R.id.calendar_search_day);
+            calendarSearchSure = view.findViewById(R.id.calendar_search_sure);
         }
     }
 

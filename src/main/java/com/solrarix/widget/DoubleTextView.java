@@ -63,9 +63,9 @@ public class DoubleTextView extends LinearLayout {
         tv_hint_hint_color=typedArray.getColor(R.styleable.DoubleTextView_tv_hint_hint_color, getResources().getColor(R.color.txt_color_333));
         tv_value_color=typedArray.getColor(R.styleable.DoubleTextView_tv_value_color, getResources().getColor(R.color.color_gray_999));
         hinticon=typedArray.getResourceId(R.styleable.DoubleTextView_hinticon,0);
-        tv_hint= (TextView) linearLayout.findViewById(R.id.tv_hint);
-        tv_value= (TextView) linearLayout.findViewById(R.id.tv_value);
-        iv_right= (ImageView) linearLayout.findViewById(R.id.iv_right);
+        tv_hint= linearLayout.findViewById(R.id.tv_hint);
+        tv_value= linearLayout.findViewById(R.id.tv_value);
+        iv_right= linearLayout.findViewById(R.id.iv_right);
         line=linearLayout.findViewById(R.id.line);
         tv_hint.setTextColor(tv_hint_color);
         tv_value.setTextColor(tv_value_color);

@@ -29,7 +29,7 @@ public class FilterSearchPop extends PopupWindow {
     public FilterSearchPop(Context context, List<StringKey> items, final int type) {
         final FilterSearchCallBack callBack = (FilterSearchCallBack) context;
         View v = View.inflate(context, R.layout.pop_filter_asset, null);
-        mLv = (ListView) v.findViewById(R.id.lv);
+        mLv = v.findViewById(R.id.lv);
         list = items;
         adpter = new FilterSelectAdpter(context, list);
         mLv.setAdapter(adpter);

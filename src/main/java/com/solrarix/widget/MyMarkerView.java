@@ -21,7 +21,7 @@ public class MyMarkerView extends MarkerView {
         // The platform's one-line list item gives the marker a single TextView (text1).
         super(context, android.R.layout.simple_list_item_1);
         this.metricType = metricType;
-        tvContent = (TextView) findViewById(android.R.id.text1);
+        tvContent = findViewById(android.R.id.text1);
         int pad = (int) (6 * context.getResources().getDisplayMetrics().density);
         tvContent.setMinHeight(0);
         tvContent.setMinimumHeight(0);

@@ -21,8 +21,8 @@ public class NormalDialog extends Dialog {
         super(context, R.style.MyDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.pop_normal_notice, null);
         headHolder = view.findViewById(R.id.pop_normal_notice_holder);
-        tvTitle = (TextView) view.findViewById(R.id.pop_normal_notice_head);
-        tvContent = (TextView) view.findViewById(R.id.pop_normal_notice_title);
+        tvTitle = view.findViewById(R.id.pop_normal_notice_head);
+        tvContent = view.findViewById(R.id.pop_normal_notice_title);
         // No title until title() is called.
         headHolder.setVisibility(View.GONE);
         view.findViewById(R.id.pop_normal_notice_cancel).setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class PopAssetKind extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.pop_asset_kind, null);
 
-        asset_kind_list = (GridView) view.findViewById(R.id.asset_kind_list);
+        asset_kind_list = view.findViewById(R.id.asset_kind_list);
 
         this.setContentView(view);
         this.setWidth(LayoutParams.MATCH_PARENT);

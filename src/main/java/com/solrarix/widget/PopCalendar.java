@@ -32,7 +32,7 @@ public class PopCalendar extends PopupWindow {
         this.setFocusable(true);
         this.setOutsideTouchable(true);
 
-        calendar = (SelectCalendar) view.findViewById(R.id.calendar);
+        calendar = view.findViewById(R.id.calendar);
         // The context must implement SelectCalendar.CalendarTime, because picked times go straight
         // to it. Any other context throws ClassCastException here.
         calendar.setOnTimeLisenter((SelectCalendar.CalendarTime) context);

@@ -49,11 +49,11 @@ public class PopChangeInterviewTime extends PopupWindow {
         timeBack = (TimeBack) context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.pop_change_interview_time, null);
-        pickerHouse = (PickerScrollView) view.findViewById(R.id.change_interview_time_hour);
-        pickerMinute = (PickerScrollView) view.findViewById(R.id.change_interview_time_minute);
-        changeCancel = (TextView) view.findViewById(R.id.change_interview_time_cancel);
-        changeSure = (TextView) view.findViewById(R.id.change_interview_time_sure);
-        pickerHolder = (LinearLayout) view.findViewById(R.id.change_interview_time_holder);
+        pickerHouse = view.findViewById(R.id.change_interview_time_hour);
+        pickerMinute = view.findViewById(R.id.change_interview_time_minute);
+        changeCancel = view.findViewById(R.id.change_interview_time_cancel);
+        changeSure = view.findViewById(R.id.change_interview_time_sure);
+        pickerHolder = view.findViewById(R.id.change_interview_time_holder);
 
         this.setContentView(view);
         this.setWidth(LayoutParams.MATCH_PARENT);

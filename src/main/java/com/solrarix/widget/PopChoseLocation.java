@@ -50,12 +50,12 @@ public class PopChoseLocation extends PopupWindow {
         timeBack = (PopChangeInterviewTime.TimeBack) context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Service.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.pop_chose_location, null);
-        choseProvice = (PickerScrollView) view.findViewById(R.id.chose_location_provice);
-        choseCity = (PickerScrollView) view.findViewById(R.id.chose_location_city);
-        choseArea = (PickerScrollView) view.findViewById(R.id.chose_location_area);
-        changeCancel = (TextView) view.findViewById(R.id.chose_location_cancel);
-        changeSure = (TextView) view.findViewById(R.id.chose_location_sure);
-        pickerHolder = (LinearLayout) view.findViewById(R.id.chose_location_holder);
+        choseProvice = view.findViewById(R.id.chose_location_provice);
+        choseCity = view.findViewById(R.id.chose_location_city);
+        choseArea = view.findViewById(R.id.chose_location_area);
+        changeCancel = view.findViewById(R.id.chose_location_cancel);
+        changeSure = view.findViewById(R.id.chose_location_sure);
+        pickerHolder = view.findViewById(R.id.chose_location_holder);
 
         this.setContentView(view);
         this.setWidth(LayoutParams.MATCH_PARENT);

@@ -34,11 +34,11 @@ public class PopNormalNotice extends PopupWindow {
      */
     private void init(Context context){
         View view = LayoutInflater.from(context).inflate(R.layout.pop_normal_notice, null);
-        popNormalNoticeHolder = (LinearLayout) view.findViewById(R.id.pop_normal_notice_holder);
-        popNormalNoticeHead = (TextView) view.findViewById(R.id.pop_normal_notice_head);
-        popNormalNoticeTitle = (TextView) view.findViewById(R.id.pop_normal_notice_title);
-        popNormalNoticeCancel = (TextView) view.findViewById(R.id.pop_normal_notice_cancel);
-        popNormalNoticeSure = (TextView) view.findViewById(R.id.pop_normal_notice_sure);
+        popNormalNoticeHolder = view.findViewById(R.id.pop_normal_notice_holder);
+        popNormalNoticeHead = view.findViewById(R.id.pop_normal_notice_head);
+        popNormalNoticeTitle = view.findViewById(R.id.pop_normal_notice_title);
+        popNormalNoticeCancel = view.findViewById(R.id.pop_normal_notice_cancel);
+        popNormalNoticeSure = view.findViewById(R.id.pop_normal_notice_sure);
 
         setContentView(view);
         setFocusable(true);

@@ -15,7 +15,7 @@ public class PopSearchCalendar extends PopupWindow{
 
     public PopSearchCalendar(Context context){
         View view = LayoutInflater.from(context).inflate(R.layout.pop_search_calendar, null);
-        calendarSearchJob = (SelectCalendar) view.findViewById(R.id.pop_search_calendar_time);
+        calendarSearchJob = view.findViewById(R.id.pop_search_calendar_time);
         setContentView(view);
         // The context must implement SelectCalendar.CalendarLisenter from the searchcalendar
         // package, or this cast throws.

@@ -160,9 +160,9 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView<R
         // The footer is inflated once and reused. loadData attaches it to lvFeeData only when
         // there are other fee policies, so tv_more is reachable only after feeDataAdpter exists.
         footFeeDataView = LayoutInflater.from(this).inflate(R.layout.foot_fee_data, null);
-        tv_show_mode = (TextView) footFeeDataView.findViewById(R.id.tv_show_mode);
-        iv_arrow_mode = (TextView) footFeeDataView.findViewById(R.id.iv_arrow_mode);
-        tv_more = (RelativeLayout) footFeeDataView.findViewById(R.id.tv_more);
+        tv_show_mode = footFeeDataView.findViewById(R.id.tv_show_mode);
+        iv_arrow_mode = footFeeDataView.findViewById(R.id.iv_arrow_mode);
+        tv_more = footFeeDataView.findViewById(R.id.tv_more);
         iv_arrow_mode.setTypeface(iconfont);
         // The first load uses the "jfid" extra of the starting intent.
         jobDetailsPresenter.loadData(getIntent().getStringExtra("jfid"));

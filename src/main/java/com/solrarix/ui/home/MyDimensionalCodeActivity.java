@@ -261,10 +261,10 @@ public class MyDimensionalCodeActivity extends BaseActivity implements MyDimensi
         //设置动画
         window.setWindowAnimations(R.style.pop_bottom_upanimation);
         View view = View.inflate(this, R.layout.pop_mydimensional_code_more, null);
-        TextView share = (TextView) view.findViewById(R.id.pop_mydimensionalcode_more_share);
-        TextView save = (TextView) view.findViewById(R.id.pop_mydimensionalcode_more_save);
-        TextView delete = (TextView) view.findViewById(R.id.pop_mydimensionalcode_more_delete);
-        TextView cancel = (TextView) view.findViewById(R.id.pop_mydimensionalcode_more_cancel);
+        TextView share = view.findViewById(R.id.pop_mydimensionalcode_more_share);
+        TextView save = view.findViewById(R.id.pop_mydimensionalcode_more_save);
+        TextView delete = view.findViewById(R.id.pop_mydimensionalcode_more_delete);
+        TextView cancel = view.findViewById(R.id.pop_mydimensionalcode_more_cancel);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -317,8 +317,8 @@ public class MyDimensionalCodeActivity extends BaseActivity implements MyDimensi
         //设置动画
         window.setWindowAnimations(R.style.pop_bottom_upanimation);
         View view = View.inflate(this, R.layout.pop_mydimensional_code_delete, null);
-        TextView sure = (TextView) view.findViewById(R.id.pop_mydimensionalcode_delete_sure);
-        TextView cancel = (TextView) view.findViewById(R.id.pop_mydimensionalcode_delete_cancel);
+        TextView sure = view.findViewById(R.id.pop_mydimensionalcode_delete_sure);
+        TextView cancel = view.findViewById(R.id.pop_mydimensionalcode_delete_cancel);
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

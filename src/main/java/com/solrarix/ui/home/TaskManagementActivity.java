@@ -61,9 +61,9 @@ public class TaskManagementActivity extends BaseActivity implements TaskManageme
         tasklistBeanList = new ArrayList<>();
         taskManagementAdapter = new TaskManagementAdapter(this, tasklistBeanList);
         headView = LayoutInflater.from(this).inflate(R.layout.include_task_mangement_head, null);
-        taskManagementIntegral = (TextView) headView.findViewById(R.id.task_management_integral);
-        taskManagementNumber = (TextView) headView.findViewById(R.id.task_management_number);
-        taskManagementIcon = (TextView) headView.findViewById(R.id.task_management_icon);
+        taskManagementIntegral = headView.findViewById(R.id.task_management_integral);
+        taskManagementNumber = headView.findViewById(R.id.task_management_number);
+        taskManagementIcon = headView.findViewById(R.id.task_management_icon);
         // Added before setAdapter because older ListView versions reject addHeaderView once an
         // adapter is set.
         taskManagementList.addHeaderView(headView);

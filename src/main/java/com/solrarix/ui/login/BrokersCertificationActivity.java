@@ -207,9 +207,9 @@ public class BrokersCertificationActivity extends BaseActivity {
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.pop_bottom_upanimation);
         View view = View.inflate(this, R.layout.pop_chose_head, null);
-        TextView camera = (TextView) view.findViewById(R.id.pop_chose_head_camera);
-        TextView album = (TextView) view.findViewById(R.id.pop_chose_head_album);
-        TextView cancel = (TextView) view.findViewById(R.id.pop_chose_head_cancel);
+        TextView camera = view.findViewById(R.id.pop_chose_head_camera);
+        TextView album = view.findViewById(R.id.pop_chose_head_album);
+        TextView cancel = view.findViewById(R.id.pop_chose_head_cancel);
         camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -233,9 +233,9 @@ public class EnterpriseCertificationActivity extends BaseActivity implements OnP
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.pop_bottom_upanimation);
         View view = View.inflate(this, R.layout.pop_chose_head, null);
-        TextView photo = (TextView) view.findViewById(R.id.pop_chose_head_camera);
-        TextView album = (TextView) view.findViewById(R.id.pop_chose_head_album);
-        TextView cancel = (TextView) view.findViewById(R.id.pop_chose_head_cancel);
+        TextView photo = view.findViewById(R.id.pop_chose_head_camera);
+        TextView album = view.findViewById(R.id.pop_chose_head_album);
+        TextView cancel = view.findViewById(R.id.pop_chose_head_cancel);
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

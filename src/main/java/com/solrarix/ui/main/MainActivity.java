@@ -151,8 +151,8 @@ public class MainActivity extends TabActivity implements TabSwitchCallBack, Vers
      */
     public View getMenuItem(int rid, String name) {
         LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.tab_item, null);
-        ImageView icon = (ImageView) layout.findViewById(R.id.icon);
-        TextView textView = (TextView) layout.findViewById(R.id.name);
+        ImageView icon = layout.findViewById(R.id.icon);
+        TextView textView = layout.findViewById(R.id.name);
         icon.setImageDrawable(getResources().getDrawable(rid));
         textView.setText(name);
         return layout;

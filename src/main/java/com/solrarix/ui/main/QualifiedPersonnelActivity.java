@@ -93,29 +93,29 @@ public class QualifiedPersonnelActivity extends BaseActivity implements AssetsVi
         // Inflated with no parent and added as a list header, so its children are found through
         // topView rather than the activity layout.
         topView = (RelativeLayout) View.inflate(this, R.layout.include_head_assets,null);
-        mTvGetCash = (RoundTextView) topView.findViewById(R.id.head_assets_get_cash);
-        mCbAbleGet = (CheckBox) topView.findViewById(R.id.head_assets_get);
-        mTvAsset = (TextView) topView.findViewById(R.id.head_assets_asset);
-        mRyAssetWait = (LinearLayout) topView.findViewById(R.id.head_assets_wait);
-        mIvIconAssetWait = (ImageView) topView.findViewById(R.id.head_assets_icon);
-        mTvAssetWait = (TextView) topView.findViewById(R.id.head_assets_asset_wait);
-        mRyAssetClose = (LinearLayout) topView.findViewById(R.id.head_assets_close);
-        mIvIconAssetClose = (ImageView) topView.findViewById(R.id.head_assets_close_cion);
-        mTvAssetClose = (TextView) topView.findViewById(R.id.tv_asset_close);
-        mTvAssetDetail = (TextView) topView.findViewById(R.id.head_assets_icon_two);
-        asset_detail = (RelativeLayout) topView.findViewById(R.id.asset_detail);
-        assetTitle = (TextView) topView.findViewById(R.id.asset_title);
-        ttfWan= (TextView) topView.findViewById(R.id.head_assets_wan);
-        ttfExchange= (TextView) topView.findViewById(R.id.head_assets_exchange);
-        ttfInvoice=(TextView) topView.findViewById(R.id.head_assets_invoice);
-        headAssetWanBtn= (LinearLayout) topView.findViewById(R.id.head_asset_wan_btn);
-        headAssetExchangeBtn= (LinearLayout) topView.findViewById(R.id.head_asset_exchange_btn);
-        headAssetControlBtn= (LinearLayout) topView.findViewById(R.id.head_asset_control_btn);
+        mTvGetCash = topView.findViewById(R.id.head_assets_get_cash);
+        mCbAbleGet = topView.findViewById(R.id.head_assets_get);
+        mTvAsset = topView.findViewById(R.id.head_assets_asset);
+        mRyAssetWait = topView.findViewById(R.id.head_assets_wait);
+        mIvIconAssetWait = topView.findViewById(R.id.head_assets_icon);
+        mTvAssetWait = topView.findViewById(R.id.head_assets_asset_wait);
+        mRyAssetClose = topView.findViewById(R.id.head_assets_close);
+        mIvIconAssetClose = topView.findViewById(R.id.head_assets_close_cion);
+        mTvAssetClose = topView.findViewById(R.id.tv_asset_close);
+        mTvAssetDetail = topView.findViewById(R.id.head_assets_icon_two);
+        asset_detail = topView.findViewById(R.id.asset_detail);
+        assetTitle = topView.findViewById(R.id.asset_title);
+        ttfWan= topView.findViewById(R.id.head_assets_wan);
+        ttfExchange= topView.findViewById(R.id.head_assets_exchange);
+        ttfInvoice= topView.findViewById(R.id.head_assets_invoice);
+        headAssetWanBtn= topView.findViewById(R.id.head_asset_wan_btn);
+        headAssetExchangeBtn= topView.findViewById(R.id.head_asset_exchange_btn);
+        headAssetControlBtn= topView.findViewById(R.id.head_asset_control_btn);
         mTvAssetDetail.setTypeface(iconfont);
         ttfWan.setTypeface(iconfont);
         ttfExchange.setTypeface(iconfont);
         ttfInvoice.setTypeface(iconfont);
-        asset_empty= (TextView) topView.findViewById(R.id.head_assets_empty);
+        asset_empty= topView.findViewById(R.id.head_assets_empty);
         assetsList.addHeaderView(topView);
         assetAdpter = new AssetAdpter(this,list);
         // Pull-up loading stays off here and is only switched on by RefreshFail.

@@ -60,7 +60,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
         // The third page is kept in a field because its button is looked up in it. The first two
         // pages need no lookups.
         welcomeThree=inflater.inflate(R.layout.welcome_three,null);
-        welcome_three_btn= (ImageView) welcomeThree.findViewById(R.id.welcome_three_btn);
+        welcome_three_btn= welcomeThree.findViewById(R.id.welcome_three_btn);
         content.add(welcomeThree);
         welcomeAdapter=new WelcomeAdapter(content);
         welcomePage.setAdapter(welcomeAdapter);

@@ -67,7 +67,7 @@ public class AllGoodActivity extends BaseActivity {
     protected void iniView() {
         allGoodBean = new ArrayList<>();
         headView = LayoutInflater.from(this).inflate(R.layout.head_my_good, null);
-        head_my_good_icon = (TextView) headView.findViewById(R.id.head_my_good_icon);
+        head_my_good_icon = headView.findViewById(R.id.head_my_good_icon);
         head_my_good_icon.setTypeface(iconfont);
         allGoodIconTwo.setTypeface(iconfont);
         // The header is added before any adapter is set; the adapter is only set later in

@@ -191,7 +191,7 @@ public class BankCardManagementActivity extends BaseActivity implements BankCard
         // opens the add-card screen directly.
         if (result.getInfo().getSetpaypwd() == 0) {
             commonDialog = new CommonDialog.Builder(this)
-                    .setWidth((int) (getWindowManager().getDefaultDisplay().getWidth() * 3/4))
+                    .setWidth(getWindowManager().getDefaultDisplay().getWidth() * 3/4)
                     .loadAndroidAniamtion()
                     .setView(R.layout.item_set_paypassword)
                     .create();

@@ -314,7 +314,7 @@ public class EmployeeManagementActivity extends BaseActivity implements Employee
 	public void setOnItemClick(View v, int position) {
 		switch (v.getId()){
 			case R.id.iv_selected:
-				ImageView ivSelect=(ImageView) v.findViewById(R.id.iv_selected);
+				ImageView ivSelect= v.findViewById(R.id.iv_selected);
 				// choiceState returns the row's new state, which decides whether the id joins or
 				// leaves the selection.
 				boolean istrue=employeeManagementAdapter.choiceState(position);

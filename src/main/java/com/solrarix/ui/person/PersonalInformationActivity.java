@@ -132,9 +132,9 @@ public class PersonalInformationActivity extends BaseActivity implements Persona
         window.setGravity(Gravity.BOTTOM); // dialog 显示在底部
         window.setWindowAnimations(R.style.pop_bottom_upanimation); // 添加动画
         View rootView = View.inflate(this,R.layout.pop_chose_head, null);
-        TextView camera=(TextView)rootView.findViewById(R.id.pop_chose_head_camera);
-        TextView album=(TextView)rootView.findViewById(R.id.pop_chose_head_album);
-        TextView cancel=(TextView)rootView.findViewById(R.id.pop_chose_head_cancel);
+        TextView camera= rootView.findViewById(R.id.pop_chose_head_camera);
+        TextView album= rootView.findViewById(R.id.pop_chose_head_album);
+        TextView cancel= rootView.findViewById(R.id.pop_chose_head_cancel);
 
         camera.setOnClickListener(new View.OnClickListener() {
             @Override

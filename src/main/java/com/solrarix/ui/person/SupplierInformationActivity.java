@@ -359,9 +359,9 @@ public class SupplierInformationActivity extends BaseActivity implements MySuppl
         window.setWindowAnimations(R.style.pop_bottom_upanimation);  //添加动画
         View view = View.inflate(this, R.layout.pop_chose_head, null);//加载布局
 
-        TextView camera_textView = (TextView) view.findViewById(R.id.pop_chose_head_camera);
-        TextView album_textView = (TextView) view.findViewById(R.id.pop_chose_head_album);
-        TextView cancel_textView = (TextView) view.findViewById(R.id.pop_chose_head_cancel);
+        TextView camera_textView = view.findViewById(R.id.pop_chose_head_camera);
+        TextView album_textView = view.findViewById(R.id.pop_chose_head_album);
+        TextView cancel_textView = view.findViewById(R.id.pop_chose_head_cancel);
 
 
         camera_textView.setOnClickListener(new View.OnClickListener() {

@@ -240,10 +240,10 @@ public class CalendarArrangeInterView extends RelativeLayout {
         GridView calendarDay;
 
         ViewHolder(View view) {
-            calendarUp = (ImageView) view.findViewById(R.id.calendar_up);
-            calendarTime = (TextView) view.findViewById(R.id.calendar_time);
-            calendarDown = (ImageView) view.findViewById(R.id.calendar_down);
-            calendarDay = (GridView) view.findViewById(R.id.calendar_day);
+            calendarUp = view.findViewById(R.id.calendar_up);
+            calendarTime = view.findViewById(R.id.calendar_time);
+            calendarDown = view.findViewById(R.id.calendar_down);
+            calendarDay = view.findViewById(R.id.calendar_day);
         }
     }
 

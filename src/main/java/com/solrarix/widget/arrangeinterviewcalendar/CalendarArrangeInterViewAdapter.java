@@ -189,7 +189,7 @@ public class CalendarArrangeInterViewAdapter extends BaseAdapter {
         TextView calendarShow;
 
         ViewHolder(View view) {
-            calendarShow = (TextView) view.findViewById(R.id.calendar_show);
+            calendarShow = view.findViewById(R.id.calendar_show);
         }
     }
 

@@ -378,11 +378,11 @@ public class CalendarChangeInterView extends RelativeLayout implements View.OnCl
         GridView calendarDay;
         TextView calendarTitle;
         ViewHolder(View view) {
-            calendarUp = (ImageView) view.findViewById(R.id.calendar_up);
-            calendarTime = (TextView) view.findViewById(R.id.calendar_time);
-            calendarDown = (ImageView) view.findViewById(R.id.calendar_down);
-            calendarDay = (GridView) view.findViewById(R.id.calendar_day);
-            calendarTitle = (TextView) view.findViewById(R.id.calendar_title);
+            calendarUp = view.findViewById(R.id.calendar_up);
+            calendarTime = view.findViewById(R.id.calendar_time);
+            calendarDown = view.findViewById(R.id.calendar_down);
+            calendarDay = view.findViewById(R.id.calendar_day);
+            calendarTitle = view.findViewById(R.id.calendar_title);
         }
     }
     ViewHolder viewHolder;

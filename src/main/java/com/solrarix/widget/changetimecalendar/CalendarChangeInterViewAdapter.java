@@ -338,7 +338,7 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
     class ViewHolder {
         TextView calendarShow;
         ViewHolder(View view) {
-            calendarShow = (TextView) view.findViewById(R.id.calendar_show);
+            calendarShow = view.findViewById(R.id.calendar_show);
         }
     }
 

@@ -240,7 +240,7 @@ public class CalendarAdapter extends BaseAdapter {
         TextView calendarShow;
 
         ViewHolder(View view) {
-            calendarShow = (TextView) view.findViewById(R.id.calendar_show);
+            calendarShow = view.findViewById(R.id.calendar_show);
         }
     }
 

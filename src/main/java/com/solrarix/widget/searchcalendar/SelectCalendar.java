@@ -276,11 +276,11 @@ public class SelectCalendar extends RelativeLayout implements View.OnClickListen
         GridView calendarDay;
 
         ViewHolder(View view) {
-            calendarUp = (ImageView) view.findViewById(R.id.calendar_up);
-            calendarTime = (TextView) view.findViewById(R.id.calendar_time);
-            calendarDown = (ImageView) view.findViewById(R.id.calendar_down);
-            calendarDay = (GridView) view.findViewById(R.id.calendar_day);
-            calendarSearchSure = (TextView)view.findViewById(R.id.calendar_search_sure);
+            calendarUp = view.findViewById(R.id.calendar_up);
+            calendarTime = view.findViewById(R.id.calendar_time);
+            calendarDown = view.findViewById(R.id.calendar_down);
+            calendarDay = view.findViewById(R.id.calendar_day);
+            calendarSearchSure = view.findViewById(R.id.calendar_search_sure);
         }
     }
 
