@@ -90,8 +90,7 @@ public class MyCollectionAdapter extends BaseAdapter {
             viewHolder.myCollectionTags.setVisibility(View.VISIBLE);
             List<String> tagList = new ArrayList<>();
             for (int i = 0; i < collectionList.get(position).getLabel().size(); i++) {
-                String tagName = collectionList.get(position).getLabel().get(i);
-                tagList.add(tagName);
+                tagList.add(collectionList.get(position).getLabel().get(i));
             }
             for (int i = 0; i < tagList.size(); i++) {
                 TextView textView = new TextView(context);

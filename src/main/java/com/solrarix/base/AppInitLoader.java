@@ -318,8 +318,7 @@ public class AppInitLoader {
 
 				try {
 					JSONObject jsonRoot = new JSONObject(asString);
-					String msgCode = jsonRoot.getInt(MSGCODE) + "";
-					if (Integer.parseInt(msgCode) == SUCCESS) {
+					if (jsonRoot.getInt(MSGCODE) == SUCCESS) {
 						// The payload sits two levels down, at info.info. Version, area code,
 						// startup image and every config section are all read from that inner
 						// object.
@@ -445,8 +444,7 @@ public class AppInitLoader {
 	 * Callers get the existing collection objects, which are cleared and refilled in place later.
 	 */
 	public void initData() {
-		ParserConfigTask parserConfigTask = new ParserConfigTask();
-		parserConfigTask.execute();
+		new ParserConfigTask().execute();
 	}
 
 	public class ParserConfigTask extends AsyncTask{
@@ -646,8 +644,7 @@ public class AppInitLoader {
 
 		if (StringUtils.isNotEmpty(asString)) {
 			try {
-				JSONObject updatetime = new JSONObject(asString);
-				return updatetime.getString(type);
+				return new JSONObject(asString).getString(type);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return "0";

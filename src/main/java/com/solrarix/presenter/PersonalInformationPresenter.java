@@ -62,8 +62,7 @@ public class PersonalInformationPresenter implements BasePrensenter {
      * that the file exists before the upload.
      */
     public void uploadHeader(String header){
-        File file=new File(header);
-    RetrofitService.uoHeadImg(file)
+    RetrofitService.uoHeadImg(new File(header))
             .compose(view.bindToLife())
             .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
             .subscribe(new MyObservable<Result<UpHeadBean>>((BaseActivity) context) {
@@ -85,8 +84,7 @@ public class PersonalInformationPresenter implements BasePrensenter {
     }
 
     public void uploadHeaderNew(String header){
-        File file=new File(header);
-        RetrofitService.uoHeadImgNew(file)
+        RetrofitService.uoHeadImgNew(new File(header))
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ResultUpload<UpHeadBean>>((BaseActivity) context) {

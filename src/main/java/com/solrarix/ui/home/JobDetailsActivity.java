@@ -315,9 +315,8 @@ public class JobDetailsActivity extends BaseActivity implements JobDetailsView<R
         if (StringUtils.isNotEmpty(data.getInfo().getExperience_str()))
             sb.append("工作经验：  " + data.getInfo().getExperience_str() + "\n");
         tvConditionDesc.setText(sb);
-        String experience = data.getInfo().getDescription();
         // The description is rendered as HTML markup, not plain text.
-        tvConditionOther.setText(Html.fromHtml(experience));
+        tvConditionOther.setText(Html.fromHtml(data.getInfo().getDescription()));
         tvCname.setText(data.getInfo().getCname() + "");
         StringBuffer nature = new StringBuffer();
         if (StringUtils.isNotEmpty(data.getInfo().getScale_str()))

@@ -98,8 +98,7 @@ public class GuideActivity extends Activity {
         public void onTick(long millisUntilFinished) {
             // Integer division truncates, so one is added for display. For example, 2400 ms left
             // gives 2, and the label shows "3 跳过".
-            String time = String.valueOf((int) (millisUntilFinished / 1000));
-            guideTime.setText(Integer.parseInt(time) + 1 + " 跳过");
+            guideTime.setText((int) (millisUntilFinished / 1000) + 1 + " 跳过");
             if (millisUntilFinished < 2000) {
                 guideTime.setEnabled(true);
             }

@@ -224,11 +224,9 @@ public class PersonalActivity extends BaseActivity implements PersonalView {
                 else
                 {
                     Intent intent1 = new Intent(Intent.ACTION_DIAL);
-                    String number = phone;
                     // ACTION_DIAL only opens the dialer with the number filled in; the user still
                     // places the call, so no call permission is needed.
-                    Uri data = Uri.parse("tel:" + number);
-                    intent1.setData(data);
+                    intent1.setData(Uri.parse("tel:" + phone));
                     startActivity(intent1);
                 }
                 break;

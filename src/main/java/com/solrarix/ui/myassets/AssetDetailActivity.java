@@ -422,15 +422,12 @@ public class AssetDetailActivity extends BaseActivity implements AssetDetailViw,
     public void Lisenter(SaveData currenTime, List<SaveData> star, SaveData beforTime, SaveData beforTimeEnd) {
 
         popCalendar.dismiss();
-        int y = currenTime.getYear();
-        String year = String.valueOf(y);
-        int m = currenTime.getMonth();
-        String month = String.valueOf(m);
+        String year = String.valueOf(currenTime.getYear());
+        String month = String.valueOf(currenTime.getMonth());
         if (month.length() == 1) {
             month = "0" + month;
         }
-        int d = currenTime.getDay();
-        String day = String.valueOf(d);
+        String day = String.valueOf(currenTime.getDay());
         if (day.length() == 1) {
             day = "0" + day;
         }

@@ -181,8 +181,7 @@ public class AddBankCardDetailsActivity extends BaseActivity implements BankList
         // The whole asset file is read and parsed on each call. The result is copied into an
         // ArrayList because AddressPicker takes one.
         String city = Util.getTextFromAssets(this, "city.json");
-        List<Province> jsonBeen = JSON.parseArray(city, Province.class);
-        list.addAll(jsonBeen);
+        list.addAll(JSON.parseArray(city, Province.class));
         return list;
     }
 

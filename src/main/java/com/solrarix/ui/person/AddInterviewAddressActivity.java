@@ -174,8 +174,7 @@ public class AddInterviewAddressActivity extends BaseActivity implements AddInte
     private ArrayList<Province> getArea() {
         ArrayList<Province> list = new ArrayList<>();
         String city = Util.getTextFromAssets(this, "city.json");
-        List<Province> jsonBeen = JSON.parseArray(city, Province.class);
-        list.addAll(jsonBeen);
+        list.addAll(JSON.parseArray(city, Province.class));
         return list;
     }
 

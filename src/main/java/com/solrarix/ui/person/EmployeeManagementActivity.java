@@ -317,8 +317,7 @@ public class EmployeeManagementActivity extends BaseActivity implements Employee
 				ImageView ivSelect= v.findViewById(R.id.iv_selected);
 				// choiceState returns the row's new state, which decides whether the id joins or
 				// leaves the selection.
-				boolean istrue=employeeManagementAdapter.choiceState(position);
-				if (istrue){
+				if (employeeManagementAdapter.choiceState(position)){
 					idList.add(employeeManagementBean.get(position).getMemberid());
 					ivSelect.setImageResource(R.mipmap.radio_select);
 				}else {

@@ -119,8 +119,7 @@ public class ModifyPasswordActivity extends BaseActivity implements SetPayPasswo
 
             @Override
             public void afterTextChanged(Editable s) {
-                String s2 = s.toString();
-                if (s2.equals(s1)) {
+                if (s.toString().equals(s1)) {
                     btnUntied.setEnabled(true);
                     btnUntied.setTextColor(Color.parseColor("#ffffff"));
                 } else {

@@ -100,8 +100,7 @@ public class ModifyPayPasswordActivity extends BaseActivity implements SetPayPas
 
             @Override
             public void afterTextChanged(Editable s) {
-                String s2 = s.toString();
-                if (s2.equals(s1)) {
+                if (s.toString().equals(s1)) {
                     btnUntied.setEnabled(true);
                     btnUntied.setTextColor(android.graphics.Color.parseColor("#ffffff"));
                 } else {

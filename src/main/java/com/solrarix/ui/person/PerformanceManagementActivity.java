@@ -249,8 +249,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         calendar.set(Calendar.DATE, 1);
         // roll changes only the day field, so the month never moves to the previous one.
         calendar.roll(Calendar.DATE, -1);
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     @Override
@@ -619,8 +618,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
             }
         });
 
-        Legend legend = lineChart.getLegend();
-        legend.setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
         // no description text
         Description description = new Description();
         description.setEnabled(false);

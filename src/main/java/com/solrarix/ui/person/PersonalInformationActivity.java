@@ -144,10 +144,9 @@ public class PersonalInformationActivity extends BaseActivity implements Persona
                 // this launch for request code 1050 once it is granted.
                 if(PermissionsUtils.getCameraPermission(PersonalInformationActivity.this)){
 
-                    ImagePicker imagePicker = ImagePicker.getInstance();
                     // Limit of one image, since onActivityResult only reads the first returned
                     // item.
-                    imagePicker.setSelectLimit(1);
+                    ImagePicker.getInstance().setSelectLimit(1);
                     Intent intent = new Intent(PersonalInformationActivity.this, ImageGridActivity.class);
                     intent.putExtra("TAKE", true); // 是否是直接打开相机
                     // Request code 310 is matched in onActivityResult to crop the photo just
@@ -189,8 +188,7 @@ public class PersonalInformationActivity extends BaseActivity implements Persona
         switch (requestCode) {    //权限申请回调
             case 1050:    //相机权限
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    ImagePicker imagePicker = ImagePicker.getInstance();
-                    imagePicker.setSelectLimit(1);
+                    ImagePicker.getInstance().setSelectLimit(1);
                     Intent intent = new Intent(PersonalInformationActivity.this, ImageGridActivity.class);
                     intent.putExtra("TAKE", true); // 是否是直接打开相机
                     startActivityForResult(intent, 310);

@@ -261,10 +261,8 @@ public class OilAndWaterActivity extends BaseActivity implements TextWatcher, Oi
     }
 
     public String HandleNumber(double number){
-        int temp=(int)number;
-        double fraction= number%1;
-        String s=fraction+"";
-        String ss=s.substring(0,4);
-        return  temp+ss;
+        int integerPart = (int) number;
+        String fractionDigits = String.valueOf(number % 1).substring(0, 4);
+        return integerPart + fractionDigits;
     }
 }

@@ -290,11 +290,9 @@ public class ServicePersonActivity extends BaseActivity implements ServicePerson
         // Tags are built only while the list is empty, so later loads never change them. Entry 0
         // is always the "all tags" choice.
         if (stringKeys.size() == 0) {
-            StringKey stringKey = new StringKey("0", "全部标签");
-            stringKeys.add(stringKey);
+            stringKeys.add(new StringKey("0", "全部标签"));
             for (int i = 0; i < bean.getTaglist().size(); i++) {
-                StringKey stringKey1 = new StringKey(bean.getTaglist().get(i).getTagid(), bean.getTaglist().get(i).getTagname());
-                stringKeys.add(stringKey1);
+                stringKeys.add(new StringKey(bean.getTaglist().get(i).getTagid(), bean.getTaglist().get(i).getTagname()));
             }
         }
     }
