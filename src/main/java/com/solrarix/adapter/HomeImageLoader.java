@@ -14,9 +14,9 @@ public class HomeImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        HomeBean.BannerBean user = (HomeBean.BannerBean) path;
+        HomeBean.BannerBean banner = (HomeBean.BannerBean) path;
         // Loads the banner's img field into the view.
-        Glide.with(context).load(user.getImg()).into(imageView);
+        Glide.with(context).load(banner.getImg()).into(imageView);
 
     }
 

@@ -44,8 +44,8 @@ public class AddInterviewAddressPresenter implements BasePrensenter{
 
     }
 
-    public void AddInterviewAddress(String cname,String mobile,String address,double lat,double lng) {
-        RetrofitService.AddInterviewAddress(cname,mobile,address,lat,lng).compose(view.<AddInterviewAddressBean>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<AddInterviewAddressBean>((BaseActivity) context) {
+    public void AddInterviewAddress(String areacode,String area,String address,double lng,double lat) {
+        RetrofitService.AddInterviewAddress(areacode,area,address,lng,lat).compose(view.<AddInterviewAddressBean>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<AddInterviewAddressBean>((BaseActivity) context) {
             @Override
             public void Next(AddInterviewAddressBean Bean) {
                     view.Success(Bean);
@@ -63,8 +63,8 @@ public class AddInterviewAddressPresenter implements BasePrensenter{
      * Editing sends the existing address id. Success goes to editSuccess rather than Success, and
      * failure follows the same path as adding: toast the text, then RefreshFail.
      */
-    public void EditInterviewAddress(String id,String cname,String mobile,String address,double lat,double lng) {
-        RetrofitService.EditInterviewAddress(id,cname,mobile,address,lat,lng).compose(view.<Result<DelAddressBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<DelAddressBean.InfoBean>>((BaseActivity) context) {
+    public void EditInterviewAddress(String gaid,String areacode,String area,String address,double lng,double lat) {
+        RetrofitService.EditInterviewAddress(gaid,areacode,area,address,lng,lat).compose(view.<Result<DelAddressBean.InfoBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<DelAddressBean.InfoBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<DelAddressBean.InfoBean> result) {
                     view.editSuccess(result);

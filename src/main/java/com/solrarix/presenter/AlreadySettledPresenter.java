@@ -44,8 +44,8 @@ public class AlreadySettledPresenter implements BasePrensenter{
      * page is turned into a string for the request, so 3 is sent as "3". This presenter keeps no
      * page counter, so the caller decides which page to ask for.
      */
-    public void getAlreadySettledList(String companyId,String startTime,String endTime,int page) {
-        RetrofitService.getAlreadySettledList(companyId,startTime,endTime, page+"",pagesize).compose(view.<Result<SettlementBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<SettlementBean>>((BaseActivity) context) {
+    public void getAlreadySettledList(String saddtime,String eaddtime,String type,int page) {
+        RetrofitService.getAlreadySettledList(saddtime,eaddtime,type, page+"",pagesize).compose(view.<Result<SettlementBean>>bindToLife()).doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等")).subscribe(new MyObservable<Result<SettlementBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<SettlementBean> result) {
                 view.refreshView(result);

@@ -79,8 +79,8 @@ public class ApplicationSupplierPresenter implements BasePrensenter {
                 });
     }
 
-    public void commitApply(String cname, String thename, String mobile, String code, String address) {
-        RetrofitService.applyRegister(cname, thename, mobile, code, address).compose(applicationSupplierView.<ApplySuccessBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, Api.SHOW_PROGRESS, "正在申请"))
+    public void commitApply(String mobile, String code, String password, String repassword, String invitecode) {
+        RetrofitService.applyRegister(mobile, code, password, repassword, invitecode).compose(applicationSupplierView.<ApplySuccessBean>bindToLife()).doOnSubscribe(new MyAction0(applicationSupplierView, Api.SHOW_PROGRESS, "正在申请"))
                 .subscribe(new MyObservable<ApplySuccessBean>((BaseActivity) context) {
                     @Override
                     public void Next(ApplySuccessBean Bean) {

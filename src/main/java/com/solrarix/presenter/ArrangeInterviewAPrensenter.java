@@ -39,8 +39,8 @@ public class ArrangeInterviewAPrensenter implements BasePrensenter {
      * This overloads the empty no-argument loadData, so callers must use this version with its
      * filters. page is sent as a string, and no page size is sent from here.
      */
-    public void loadData(String companyId, String jobaddressId, String startTime, String endTime, String kw, int page) {
-        RetrofitService.getArrangList(companyId, jobaddressId, startTime, endTime, kw, page + "").compose(view.<Result<ArrangeListBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeListBean>>((BaseActivity) context) {
+    public void loadData(String kw, String areacode, String starttime, String endtime, String jtype, int page) {
+        RetrofitService.getArrangList(kw, areacode, starttime, endtime, jtype, page + "").compose(view.<Result<ArrangeListBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeListBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeListBean> result) {
                 view.refreshData(result);

@@ -56,8 +56,8 @@ public class ArrangeTalentConfirmPresenter implements BasePrensenter {
      * rid is given per call and is independent of the rdid given to the constructor. The result
      * goes to ArrangeSuccess, not RefreshSuccess.
      */
-    public void confirmInterView(String rid, String rpass, String suggestion) {
-        RetrofitService.confirmInterView(rid, rpass, suggestion).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
+    public void confirmInterView(String rid, String interviewtime, String gaid) {
+        RetrofitService.confirmInterView(rid, interviewtime, gaid).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeTalentBean> Bean) {
                 view.ArrangeSuccess(Bean);

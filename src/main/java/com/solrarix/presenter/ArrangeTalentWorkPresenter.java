@@ -52,11 +52,11 @@ public class ArrangeTalentWorkPresenter implements BasePrensenter {
     }
 
     /**
-     * These parameters shadow the fields of the same names. The request uses the values passed
-     * here, even if they differ from those given to the constructor.
+     * rcuid shadows the field of the same name. The request uses the values passed here, even if
+     * they differ from those given to the constructor.
      */
-    public void arrangeTalentWork(String rcuid, String jfid, String startTime, String endTime) {
-        RetrofitService.arrangeTalentWork(rcuid, jfid, startTime, endTime).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
+    public void arrangeTalentWork(String rcuid, String jobid, String interviewtime, String gaid) {
+        RetrofitService.arrangeTalentWork(rcuid, jobid, interviewtime, gaid).compose(view.<Result<ArrangeTalentBean>>bindToLife()).doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等")).subscribe(new MyObservable<Result<ArrangeTalentBean>>((BaseActivity) context) {
             @Override
             public void Next(Result<ArrangeTalentBean> result) {
                 // A successful arrangement goes to ArrangeSuccess, while detail loads go to

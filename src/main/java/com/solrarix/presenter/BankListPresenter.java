@@ -84,8 +84,8 @@ public class BankListPresenter implements BasePrensenter {
      * A failed submission is also reported through RefreshFail after the toast, the same as a
      * failed load.
      */
-    public void postBankCardInformation(String realname, String idCard, String bankcard, String bank, String subbranch, String mobile, String sms_code) {
-        RetrofitService.postBankCardInformation(realname,idCard,bankcard,bank,subbranch,mobile,sms_code)
+    public void postBankCardInformation(String realname, String cardno, String bankid, String branchid, String areacode, String branchname, String paypwd) {
+        RetrofitService.postBankCardInformation(realname,cardno,bankid,branchid,areacode,branchname,paypwd)
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<postBankCardBean.InfoBean>>((BaseActivity) context) {

@@ -35,8 +35,8 @@ public class DelBankCardPresenter implements BasePrensenter {
 
     }
 
-    public void delBankCard(String bankid, String pay_pwd) {
-        RetrofitService.delBankCard(bankid,pay_pwd)
+    public void delBankCard(String ubid, String paypwd) {
+        RetrofitService.delBankCard(ubid,paypwd)
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>((BaseActivity) context) {

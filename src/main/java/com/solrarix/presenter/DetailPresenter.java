@@ -14,8 +14,8 @@ import com.solrarix.utils.ToastUtils;
 import com.solrarix.view.DetailView;
 
 /**
- * Paged reward list filtered by time range, type and keyword. loadData and loadMore are empty, so
- * callers use rewardList and rewardListMore instead.
+ * Paged reward list filtered by member, keyword and time (timetype and soutime). loadData and
+ * loadMore are empty, so callers use rewardList and rewardListMore instead.
  */
 public class DetailPresenter implements BasePrensenter {
 
@@ -42,10 +42,10 @@ public class DetailPresenter implements BasePrensenter {
 
     }
 
-    public void rewardList(String stime, String etime, int type,String keyword) {
+    public void rewardList(String memberid, String keyword, int timetype,String soutime) {
         // A new query restarts at page 1. After it succeeds page is 2.
         page=1;
-        RetrofitService.rewardList(stime,etime,type,keyword,page,pageSize)
+        RetrofitService.rewardList(memberid,keyword,timetype,soutime,page,pageSize)
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<DetailBean.InfoBean>>((BaseActivity) context) {
@@ -70,8 +70,8 @@ public class DetailPresenter implements BasePrensenter {
      * Must be called with the same filters as the last rewardList, because page counts from that
      * query. With new filters it would skip the first pages of the new result.
      */
-    public void rewardListMore(String stime, String etime, int type, String keyword) {
-        RetrofitService.rewardList(stime,etime,type,keyword,page,pageSize)
+    public void rewardListMore(String memberid, String keyword, int timetype, String soutime) {
+        RetrofitService.rewardList(memberid,keyword,timetype,soutime,page,pageSize)
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<DetailBean.InfoBean>>((BaseActivity) context) {

@@ -36,8 +36,8 @@ public class ExpectedSettlementPresenter implements BasePrensenter {
     public void loadMore() {
 
     }
-    public void getSettlementList(String sdate,String edate,String cid,int page) {
-        RetrofitService.getSettlementList(sdate,edate,cid,page+"",pagesize)
+    public void getSettlementList(String saddtime,String eaddtime,String type,int page) {
+        RetrofitService.getSettlementList(saddtime,eaddtime,type,page+"",pagesize)
                 .compose(view.<Result<SettlementBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<SettlementBean>>((BaseActivity) context) {

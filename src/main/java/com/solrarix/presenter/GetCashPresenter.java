@@ -54,11 +54,11 @@ public class GetCashPresenter implements BasePrensenter {
     }
 
     /**
-     * accountNo, amount and kind are sent exactly as given, with no parsing or range check here.
+     * ubid, money and paypwd are sent exactly as given, with no parsing or range check here.
      * Success calls addDrawSuccess without reading the response.
      */
-    public void togetCash(String accountNo, String amount, String kind) {
-        RetrofitService.togetCash(accountNo, amount, kind).compose(view.<Result<AddDrawBean>>bindToLife())
+    public void togetCash(String ubid, String money, String paypwd) {
+        RetrofitService.togetCash(ubid, money, paypwd).compose(view.<Result<AddDrawBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<AddDrawBean>>((BaseActivity) context) {
                     @Override

@@ -58,10 +58,10 @@ public class InvitingDeliveryPresenter implements BasePrensenter {
 
     }
 
-    public void reLoad(String num){
+    public void reLoad(String tagid){
         // Passes SHOW_NONE to MyAction0 where loadData passes SHOW_LOADING. Both paths report through loadSuceess and
         // RefreshFail, so the view gets the same callbacks either way.
-        RetrofitService.invitingDelivery(jobid,num).compose(view.<Result<InviteDeliveryBean>>bindToLife())
+        RetrofitService.invitingDelivery(jobid,tagid).compose(view.<Result<InviteDeliveryBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(view,Api.SHOW_NONE,"请稍等"))
                 .subscribe(new MyObservable<Result<InviteDeliveryBean>>((BaseActivity) context) {
                     @Override

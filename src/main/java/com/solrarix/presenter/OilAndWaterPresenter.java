@@ -78,8 +78,8 @@ public class OilAndWaterPresenter implements BasePrensenter {
     /**
      * The three strings go to the request unchanged and in this order.
      */
-    public void startExchange(String activityid,String typeid,String bm){
-        RetrofitService.startExchange(activityid,typeid,bm)
+    public void startExchange(String money,String paypwd,String code){
+        RetrofitService.startExchange(money,paypwd,code)
                 .compose(iLoadDataView.bindToLife())
                 .doOnSubscribe(new MyAction0(iLoadDataView, Api.SHOW_LOADING, null))
                 .subscribe(new MyObservable<ExchangeSceBean>((BaseActivity) context) {

@@ -35,11 +35,11 @@ public class PerformancePresenter implements BasePrensenter {
     }
 
     /**
-     * Both requests take the same date range, flag and keyword. Results arrive through Success
-     * here and through getSuccess in rewardNums.
+     * Both requests take the same member id, keyword, time type and time. Results arrive through
+     * Success here and through getSuccess in rewardNums.
      */
-    public void rewardMoney(String starttime,String endtime,int flag,String keyword){
-        RetrofitService.rewardMoney(starttime,endtime,flag,keyword)
+    public void rewardMoney(String memberid,String keyword,int timetype,String soutime){
+        RetrofitService.rewardMoney(memberid,keyword,timetype,soutime)
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<PerformanceBean.InfoBean>>((BaseActivity) context) {
@@ -57,8 +57,8 @@ public class PerformancePresenter implements BasePrensenter {
                     }
                 });
     }
-    public void rewardNums(String starttime,String endtime,int flag,String keyword){
-        RetrofitService.rewardNums(starttime,endtime,flag,keyword)
+    public void rewardNums(String memberid,String keyword,int timetype,String soutime){
+        RetrofitService.rewardNums(memberid,keyword,timetype,soutime)
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<NumberOfPeopleBean.InfoBean>>((BaseActivity) context) {

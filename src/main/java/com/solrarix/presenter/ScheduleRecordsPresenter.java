@@ -14,7 +14,7 @@ import com.solrarix.utils.ToastUtils;
 import com.solrarix.view.ScheduleRecordsView;
 
 /**
- * Presenter for schedule records filtered by keyword and year.
+ * Presenter for schedule records filtered by fee status and member.
  */
 public class ScheduleRecordsPresenter implements BasePrensenter {
     private ScheduleRecordsView view;
@@ -46,8 +46,8 @@ public class ScheduleRecordsPresenter implements BasePrensenter {
     /**
      * Results go to RefreshSuccess. A failure is shown as a toast, and then RefreshFail is called.
      */
-    public void scheduleRecords(String keyword, String year, int page) {
-        RetrofitService.scheduleRecords(keyword,year,page,pageSize)
+    public void scheduleRecords(String feestatus, String memberid, int page) {
+        RetrofitService.scheduleRecords(feestatus,memberid,page,pageSize)
                 .compose(view.<Result<ScheduleRecordsBean.InfoBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(view, Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<Result<ScheduleRecordsBean.InfoBean>>((BaseActivity) context) {

@@ -35,10 +35,10 @@ public class SearchResultPresenter implements BasePrensenter {
     /**
      * A new search always resets to page 1, and the view gets the result through LoadData.
      */
-    public void searchresult(String keyword, String brand, String area, String province_city,
-                             final String horizontal_code) {
+    public void searchresult(String kw, String areacode, String starttime, String endtime,
+                             final String jtype) {
         page =1;
-        RetrofitService.searchresult(keyword, brand, area, province_city, horizontal_code, ""+page, pagesize)
+        RetrofitService.searchresult(kw, areacode, starttime, endtime, jtype, ""+page, pagesize)
                 .compose(view.<Result<SearchResultBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,null))
                 .subscribe(new MyObservable<Result<SearchResultBean>>((BaseActivity) context) {
@@ -58,9 +58,9 @@ public class SearchResultPresenter implements BasePrensenter {
     /**
      * Requests the current page again without moving page and without the doOnSubscribe step.
      */
-    public void searchresultrefresh(String keyword, String brand, String area, String province_city,
-                                    final String horizontal_code) {
-        RetrofitService.searchresult(keyword, brand, area, province_city, horizontal_code, ""+page, pagesize)
+    public void searchresultrefresh(String kw, String areacode, String starttime, String endtime,
+                                    final String jtype) {
+        RetrofitService.searchresult(kw, areacode, starttime, endtime, jtype, ""+page, pagesize)
                 .compose(view.<Result<SearchResultBean>>bindToLife())
                 .subscribe(new MyObservable<Result<SearchResultBean>>((BaseActivity) context) {
                     @Override
@@ -74,13 +74,13 @@ public class SearchResultPresenter implements BasePrensenter {
                 });
     }
 
-    public void searchresultmore(String keyword, String brand, String area, String province_city,
-                                 final String horizontal_code) {
+    public void searchresultmore(String kw, String areacode, String starttime, String endtime,
+                                 final String jtype) {
 
         // The page is advanced before the request so that the next page is fetched. Error steps it
         // back: if page 2 fails, page returns to 1, and the next call asks for 2 again.
         page++;
-        RetrofitService.searchresult(keyword, brand, area, province_city, horizontal_code, ""+page, pagesize)
+        RetrofitService.searchresult(kw, areacode, starttime, endtime, jtype, ""+page, pagesize)
                 .compose(view.<Result<SearchResultBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,null))
                 .subscribe(new MyObservable<Result<SearchResultBean>>((BaseActivity) context) {

@@ -56,11 +56,11 @@ public class VerificationCodePresenter implements BasePrensenter {
     }
 
     /**
-     * Same flow as bindPhone, but the server also receives tempToken along with the number and
-     * code.
+     * Same flow as bindPhone, but the server also receives oldcode, the old number's code, along
+     * with the new number and its code.
      */
-    public void verifyNewMobile(String s, String code,String tempToken) {
-        RetrofitService.verifyNewMobile(s,code,tempToken)
+    public void verifyNewMobile(String oldcode, String mobile,String code) {
+        RetrofitService.verifyNewMobile(oldcode,mobile,code)
                 .compose(view.bindToLife())
                 .doOnSubscribe(new MyAction0(view,Api.SHOW_LOADING,"请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>((BaseActivity) context) {

@@ -118,9 +118,9 @@ public class AllocationService {
         public Response intercept(Chain chain) throws IOException {
             try {
                 Request request = chain.request();
-                Buffer bu = new Buffer();
+                Buffer buffer = new Buffer();
                 if (request.body() != null) {
-                    request.body().writeTo(bu);
+                    request.body().writeTo(buffer);
                 } else {
                     Log.d("LogTAG", "request.body() == null");
                 }

@@ -435,11 +435,11 @@ public class BrokersCertificationActivity extends BaseActivity {
     /**
      * 提交数据
      */
-    public void toCommit(int ok, String kind, String token, String memberId, String name, String idCard, String brokerName
+    public void toCommit(int status, String operatetype, String token, String memberId, String name, String idCard, String brokerName
             , String brokerPwd, String imageOne, String imageTwo, String imageThree) {
-        // The image parameters shadow the fields of the same name. On success the screen sets
-        // result code 220, closes and opens AuditInterfaceActivity with status "0".
-        RetrofitService.toCommit(ok, kind, token, memberId, name, idCard, brokerName, brokerPwd, imageOne, imageTwo, imageThree)
+        // status and the image parameters shadow the fields of the same names. On success the
+        // screen sets result code 220, closes and opens AuditInterfaceActivity with status "0".
+        RetrofitService.toCommit(status, operatetype, token, memberId, name, idCard, brokerName, brokerPwd, imageOne, imageTwo, imageThree)
                 .compose(bindToLife())
                 .doOnSubscribe(new MyAction0(this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<ToBeCompanyBean>(BrokersCertificationActivity.this) {

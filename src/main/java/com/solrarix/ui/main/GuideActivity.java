@@ -44,7 +44,7 @@ public class GuideActivity extends Activity {
     private String startup_image;
     private String startup_image_starttime, startup_image_expiretime, startup_url;
     //app启动延时3s
-    private CountDownTimer countDownTimer1 = new CountDownTimer(3000, 1000) {
+    private CountDownTimer startDelayTimer = new CountDownTimer(3000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
 
@@ -127,7 +127,7 @@ public class GuideActivity extends Activity {
         startup_image_starttime = ACache.get(GuideActivity.this).getAsString("startup_image_starttime");
         startup_image_expiretime = ACache.get(GuideActivity.this).getAsString("startup_image_expiretime");
         startup_url = ACache.get(GuideActivity.this).getAsString("startup_url");
-        countDownTimer1.start();
+        startDelayTimer.start();
 
 
         guideTime.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class GuideActivity extends Activity {
         // Cancels both timers so a pending onFinish cannot start another activity after this one
         // is destroyed.
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        startDelayTimer.cancel();
         super.onDestroy();
     }
 

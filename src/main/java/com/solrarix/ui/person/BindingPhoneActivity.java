@@ -142,10 +142,10 @@ public class BindingPhoneActivity extends BaseActivity implements VerificationCo
         ButterKnife.bind(this);
     }
     //获取验证码
-    public void getVertificationCode(String s) {
+    public void getVertificationCode(String mobile) {
         // bindToLife ties the request to this screen's lifecycle. MyAction0 runs when the
         // subscription starts.
-        RetrofitService.getVerificationCode(s)
+        RetrofitService.getVerificationCode(mobile)
                 .compose(this.bindToLife())
                 .doOnSubscribe(new MyAction0(this, Api.SHOW_PROGRESS, "请稍等"))
                 .subscribe(new MyObservable<setPasswordBean>(this) {

@@ -49,7 +49,7 @@ public class ModifyPasswordActivity extends BaseActivity implements SetPayPasswo
     Button btnUntied;
     @BindView(R.id.activity_modify_password)
     RelativeLayout activityModifyPassword;
-    private String s1;
+    private String newPassword;
     private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
 
@@ -100,8 +100,8 @@ public class ModifyPasswordActivity extends BaseActivity implements SetPayPasswo
 
             @Override
             public void afterTextChanged(Editable s) {
-                s1 = s.toString();
-                boolean match = s1.equals(editNewPasswordAgain.getText().toString());
+                newPassword = s.toString();
+                boolean match = newPassword.equals(editNewPasswordAgain.getText().toString());
                 btnUntied.setEnabled(match);
                 btnUntied.setTextColor(Color.parseColor(match ? "#ffffff" : "#4dffffff"));
             }
@@ -119,7 +119,7 @@ public class ModifyPasswordActivity extends BaseActivity implements SetPayPasswo
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().equals(s1)) {
+                if (s.toString().equals(newPassword)) {
                     btnUntied.setEnabled(true);
                     btnUntied.setTextColor(Color.parseColor("#ffffff"));
                 } else {

@@ -48,7 +48,7 @@ public class ModifyPayPasswordActivity extends BaseActivity implements SetPayPas
     Button btnUntied;
     @BindView(R.id.activity_modify_password)
     RelativeLayout activityModifyPassword;
-    private String s1;
+    private String newPassword;
 
 
     @Override
@@ -81,8 +81,8 @@ public class ModifyPayPasswordActivity extends BaseActivity implements SetPayPas
 
             @Override
             public void afterTextChanged(Editable s) {
-                s1 = s.toString();
-                boolean match = s1.equals(editNewPasswordAgain.getText().toString());
+                newPassword = s.toString();
+                boolean match = newPassword.equals(editNewPasswordAgain.getText().toString());
                 btnUntied.setEnabled(match);
                 btnUntied.setTextColor(Color.parseColor(match ? "#ffffff" : "#4dffffff"));
             }
@@ -100,7 +100,7 @@ public class ModifyPayPasswordActivity extends BaseActivity implements SetPayPas
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.toString().equals(s1)) {
+                if (s.toString().equals(newPassword)) {
                     btnUntied.setEnabled(true);
                     btnUntied.setTextColor(android.graphics.Color.parseColor("#ffffff"));
                 } else {

@@ -92,11 +92,11 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
     @BindView(R.id.lineChart)
     LineChart lineChart;
     /**
-     * X positions for the chart. initLineChart reads list1 at index i-1 for every position here,
-     * so list1 must hold at least as many values as this list.
+     * X positions for the chart. initLineChart reads yValues at index i-1 for every position here,
+     * so yValues must hold at least as many values as this list.
      */
-    private List<Integer> list;
-    private List<Integer> list1; //x轴y轴对应的数据
+    private List<Integer> xPositions;
+    private List<Integer> yValues; //x轴y轴对应的数据
     private List<PerformanceBean.InfoBean.DataBean> dataBeen;
     private List<NumberOfPeopleBean.InfoBean.DataBean> dataBeens;
     private List<String> memberlistBeen;
@@ -162,8 +162,8 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         getCurrentDate();
         tvTime.setText(year + "年" + month + "月");
         ivTopSearch.setTypeface(iconfont);
-        list = new ArrayList<>();
-        list1 = new ArrayList<>();
+        xPositions = new ArrayList<>();
+        yValues = new ArrayList<>();
         dataBeen = new ArrayList<>();
         dataBeens = new ArrayList<>();
         memberlistBeen = new ArrayList<>();
@@ -468,8 +468,8 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
     public void Success(Result<PerformanceBean.InfoBean> result) {
         hasRefresh = true;
         dataBeen.clear();
-        list.clear();
-        list1.clear();
+        xPositions.clear();
+        yValues.clear();
         memberlistBeen.clear();
         headlistBeen.clear();
         memberIdlistBeen.clear();
@@ -502,26 +502,26 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         // year.
         if (timeScope == 1) {
             for (int i = 0; i < getDaysByYearMonth(years, months) && i < result.getInfo().getRewardtj().size(); i++) {
-                list.add(i);
+                xPositions.add(i);
             }
         } else {
             for (int i = 0; i < 12; i++) {
-                list.add(i);
+                xPositions.add(i);
             }
         }
         // The y values keep the server's order and are paired with the x positions by index.
         int rewardCount = result.getInfo().getRewardtj().size();
         for (int i = 0; i < rewardCount; i++) {
-            list1.add(result.getInfo().getRewardtj().get(i).getReward());
+            yValues.add(result.getInfo().getRewardtj().get(i).getReward());
         }
-        initLineChart(list);
+        initLineChart(xPositions);
     }
 
     @Override
     public void getSuccess(Result<NumberOfPeopleBean.InfoBean> result) {
         dataBeens.clear();
-        list.clear();
-        list1.clear();
+        xPositions.clear();
+        yValues.clear();
         // Same null-or-empty handling as Success, but there is no member list and no empty-state
         // text here.
         if (result.getInfo().getData() != null && result.getInfo().getData().size() > 0) {
@@ -531,23 +531,23 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         tvMoney.setText(result.getInfo().getSumrc());
         if (timeScope == 1) {
             for (int i = 0; i < getDaysByYearMonth(years, months) && i < result.getInfo().getRewardtj().size(); i++) {
-                list.add(i);
+                xPositions.add(i);
             }
         } else {
             for (int i = 0; i < 12; i++) {
-                list.add(i);
+                xPositions.add(i);
             }
         }
 
         int rewardCount = result.getInfo().getRewardtj().size();
         for (int i = 0; i < rewardCount; i++) {
-            list1.add(result.getInfo().getRewardtj().get(i).getNums());
+            yValues.add(result.getInfo().getRewardtj().get(i).getNums());
         }
-        initLineChart(list);
+        initLineChart(xPositions);
     }
 
     /**
-     * Plots the values in list1 at x = 1..lineList.size(), so value k sits at x = k + 1. For a
+     * Plots the values in yValues at x = 1..lineList.size(), so value k sits at x = k + 1. For a
      * 30-day month the axis spans 1 to 30.
      */
     private void initLineChart(List<Integer> lineList) {
@@ -555,7 +555,7 @@ public class PerformanceManagementActivity extends BaseActivity implements Perfo
         lineChart.setDrawBorders(false);
         List<Entry> entries = new ArrayList<Entry>();
         for (int i = 1; i <= lineList.size(); i++) {
-            Entry entry = new Entry(i, list1.get(i-1));
+            Entry entry = new Entry(i, yValues.get(i-1));
             entries.add(entry);
         }
         LineDataSet dataSet;

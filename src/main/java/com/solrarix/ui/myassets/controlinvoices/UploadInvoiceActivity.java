@@ -172,11 +172,11 @@ public class UploadInvoiceActivity extends BaseActivity implements TextWatcher, 
     }
 
     //申请
-    private void startApplication(String type, String invoiceno, String me, String data, String remake) {
+    private void startApplication(String type, String invoiceno, String money, String invoicetime, String images) {
 
         // The loading dialog appears on subscribe. An error shows its message and re-enables the
         // button through RefreshFail.
-        RetrofitService.startApplication(type, invoiceno, me, data, remake)
+        RetrofitService.startApplication(type, invoiceno, money, invoicetime, images)
                 .compose(bindToLife())
                 .doOnSubscribe(new MyAction0(UploadInvoiceActivity.this, Api.SHOW_LOADING, "请稍等"))
                 .subscribe(new MyObservable<Result<HomeBean>>(UploadInvoiceActivity.this) {

@@ -412,48 +412,48 @@ public class ArrangeInterviewActivity extends BaseActivity implements ArrangeInt
   }
 
   @Override
-  public void showData(SaveData data, SaveData data1) {
+  public void showData(SaveData fromData, SaveData toData) {
     // A year of -1 on either end means no range, and both dates are cleared.
-    if (data.getYear() != -1 && data1.getYear() != -1) {
-      StringBuilder st = new StringBuilder();
-      StringBuilder et = new StringBuilder();
+    if (fromData.getYear() != -1 && toData.getYear() != -1) {
+      StringBuilder startMonth = new StringBuilder();
+      StringBuilder startDay = new StringBuilder();
 
       // Month and day are zero-padded to two digits: month 7 becomes "07" and 12 stays "12",
       // giving "year-07-03".
-      String y = data.getMonth() + "";
-      if (y.length() == 1) {
-        st.append("0").append(data.getMonth());
+      String rawStartMonth = fromData.getMonth() + "";
+      if (rawStartMonth.length() == 1) {
+        startMonth.append("0").append(fromData.getMonth());
       } else {
-        st.append(data.getMonth() + "");
+        startMonth.append(fromData.getMonth() + "");
       }
-      String s = st.toString();
-      if ((data.getDay() + "").length() == 1) {
-        et.append("0").append(data.getDay());
+      String startMonthText = startMonth.toString();
+      if ((fromData.getDay() + "").length() == 1) {
+        startDay.append("0").append(fromData.getDay());
       } else {
-        et.append(data.getDay() + "");
-      }
-
-      String s1 = et.toString();
-      starttime = data.getYear() + "-" + s + "-" + s1;
-
-      String y1 = data1.getMonth() + "";
-      StringBuilder enddt = new StringBuilder();
-      StringBuilder enddy = new StringBuilder();
-      if (y1.length() == 1) {
-        enddt.append("0").append(data1.getMonth());
-      } else {
-        enddt.append(data1.getMonth() + "");
+        startDay.append(fromData.getDay() + "");
       }
 
-      String s2 = enddt.toString();
+      String startDayText = startDay.toString();
+      starttime = fromData.getYear() + "-" + startMonthText + "-" + startDayText;
 
-      if ((data1.getDay() + "").length() == 1) {
-        enddy.append("0").append(data1.getDay());
+      String rawEndMonth = toData.getMonth() + "";
+      StringBuilder endMonth = new StringBuilder();
+      StringBuilder endDay = new StringBuilder();
+      if (rawEndMonth.length() == 1) {
+        endMonth.append("0").append(toData.getMonth());
       } else {
-        enddy.append(data1.getDay() + "");
+        endMonth.append(toData.getMonth() + "");
       }
-      String s3 = enddy.toString();
-      endtime = data1.getYear() + "-" + s2 + "-" + s3;
+
+      String endMonthText = endMonth.toString();
+
+      if ((toData.getDay() + "").length() == 1) {
+        endDay.append("0").append(toData.getDay());
+      } else {
+        endDay.append(toData.getDay() + "");
+      }
+      String endDayText = endDay.toString();
+      endtime = toData.getYear() + "-" + endMonthText + "-" + endDayText;
     } else {
       starttime = "";
       endtime = "";

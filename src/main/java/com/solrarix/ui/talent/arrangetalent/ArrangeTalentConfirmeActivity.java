@@ -260,7 +260,7 @@ public class ArrangeTalentConfirmeActivity extends BaseActivity implements Arran
     }
 
     @Override
-    public void Lisenter(SaveData date, List<SaveData> listdate, SaveData holder1, SaveData holder2) {
+    public void Lisenter(SaveData date, List<SaveData> listdate, SaveData fromData, SaveData toData) {
         // Only date is read. The year is not padded.
         year = date.getYear() + "";
         month = date.getMonth() + "";

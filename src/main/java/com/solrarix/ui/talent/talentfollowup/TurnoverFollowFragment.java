@@ -93,12 +93,12 @@ public class TurnoverFollowFragment extends Fragment{
         turnoverfollowList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                TurnoverBean.DataBean mangTalentBean2 = (TurnoverBean.DataBean) parent.getItemAtPosition(position);
+                TurnoverBean.DataBean dataBean = (TurnoverBean.DataBean) parent.getItemAtPosition(position);
                 // A row without a deid cannot open the detail screen, so a toast asks for a
                 // refresh.
-                if (mangTalentBean2.getDeid() != null){
+                if (dataBean.getDeid() != null){
                     Intent intent = new Intent(getActivity(), TurnoverFollowActivity.class);
-                    intent.putExtra("deid",mangTalentBean2.getDeid());
+                    intent.putExtra("deid",dataBean.getDeid());
                     ((BaseActivity)getActivity()).startActivity(intent);
                 }else {
                     ToastUtils.showToast("列表信息有误,请重新刷新!");

@@ -104,12 +104,12 @@ public class MangeAllFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent;
-                MangeTalentBean.DataBean mangeTalentBean1 = (MangeTalentBean.DataBean) parent.getItemAtPosition(position);
+                MangeTalentBean.DataBean dataBean = (MangeTalentBean.DataBean) parent.getItemAtPosition(position);
                 // A row without an rdid shows a toast instead of opening a detail screen.
-                if (mangeTalentBean1.getRdid() != null) {
+                if (dataBean.getRdid() != null) {
                     // Statuses "0" to "3" map to the four stage screens. Any other value opens
                     // MangeCancelActivity.
-                    switch (mangeTalentBean1.getStatus()) {
+                    switch (dataBean.getStatus()) {
                         case "0":
                             intent = new Intent(getActivity(), BeConfirmedActivity.class);
                             break;
@@ -126,9 +126,9 @@ public class MangeAllFragment extends Fragment {
                             intent = new Intent(getActivity(), MangeCancelActivity.class);
                             break;
                     }
-                    intent.putExtra("status", mangeTalentBean1.getStatus());
-                    intent.putExtra("title", mangeTalentBean1.getStatus_str());
-                    intent.putExtra("rdid", mangeTalentBean1.getRdid());
+                    intent.putExtra("status", dataBean.getStatus());
+                    intent.putExtra("title", dataBean.getStatus_str());
+                    intent.putExtra("rdid", dataBean.getRdid());
                     ((BaseActivity) getActivity()).startActivity(intent);
                 } else {
                     ToastUtils.showToast("列表信息有误,请重新刷新!");
