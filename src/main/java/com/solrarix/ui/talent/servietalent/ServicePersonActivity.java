@@ -165,7 +165,11 @@ public class ServicePersonActivity extends BaseActivity implements ServicePerson
                 finish();
                 break;
             case R.id.service_owner:
-                personViewpager.setCurrentItem(0);
+                // On another page, turning the page brings this tap back through onPageSelected.
+                if (personViewpager.getCurrentItem() != 0) {
+                    personViewpager.setCurrentItem(0);
+                    break;
+                }
                 // resetView clears the tag and sort back to "0". refreshData then hands those defaults
                 // to the shown fragment and reloads it.
                 resetView();
@@ -175,7 +179,11 @@ public class ServicePersonActivity extends BaseActivity implements ServicePerson
                 refreshData();
                 break;
             case R.id.service_all:
-                personViewpager.setCurrentItem(1);
+                // On another page, turning the page brings this tap back through onPageSelected.
+                if (personViewpager.getCurrentItem() != 1) {
+                    personViewpager.setCurrentItem(1);
+                    break;
+                }
                 resetView();
                 type = 2;
 
