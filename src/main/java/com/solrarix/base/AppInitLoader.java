@@ -103,9 +103,7 @@ public class AppInitLoader {
 
 		synchronized (obj) {
 			if (appInitLoader == null) {
-				synchronized (obj) {
-					appInitLoader = new AppInitLoader(context);
-				}
+				appInitLoader = new AppInitLoader(context);
 			}
 
 		}

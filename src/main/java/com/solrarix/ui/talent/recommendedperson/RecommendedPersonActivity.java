@@ -213,7 +213,6 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
                     // resetView clears the filter and sort and greys both tabs, so the chosen tab
                     // is highlighted after it.
                     resetView();
-                    type = 1;
                     servicePersonAdapter = new ServicePersonAdapter(this, myPersonList, false, "推荐人");
                     recommendedPersonList.setAdapter(servicePersonAdapter);
                     recommendedPersonOwner.setTextColor(Color.argb(255, 24, 186, 240));
@@ -226,7 +225,6 @@ public class RecommendedPersonActivity extends BaseActivity implements Recommend
                 type = 2;
                 if (!connect) {
                     resetView();
-                    type = 2;
                     serviceallPersonAdapter = new ServicePersonAdapter(this, allPersonList, true, "推荐人");
                     recommendedPersonAlllist.setAdapter(serviceallPersonAdapter);
                     recommendedPersonAll.setTextColor(Color.argb(255, 24, 186, 240));
