@@ -113,7 +113,7 @@ public class ServicePersonMyFragment extends BaseFragment {
     }
 
     public void getData(){
-        RetrofitService.getMyTalent(""+1,""+pageSize,""+bindsorttype,""+tagid)
+        RetrofitService.getMyTalent("1",""+pageSize,""+bindsorttype,""+tagid)
                 .compose(this.<Result<PersonDetailBean>>bindToLife())
                 .doOnSubscribe(new MyAction0(this,Api.SHOW_PROGRESS,"请稍等..."))
                 .subscribe(new MyObservable<Result<PersonDetailBean>>((BaseActivity) getActivity()) {

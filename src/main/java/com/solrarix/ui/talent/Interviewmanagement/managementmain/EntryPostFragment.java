@@ -121,7 +121,7 @@ public class EntryPostFragment extends Fragment {
     public void getData() {
         // A refresh always restarts at page 1, and Next bumps it to 2 on success.
         // Logs status, page and member id. The page requested here is always 1.
-        Log.d("getInterViewList", status + " : " + 1 + " : " + select_memberid);
+        Log.d("getInterViewList", status + " : 1 : " + select_memberid);
         RetrofitService.getInterViewList(status, 1, select_memberid).subscribe(new MyObservable<Result<MangeTalentBean>>((BaseActivity) getActivity()) {
             @Override
             public void Next(Result<MangeTalentBean> mangeTalentBeanResult) {
