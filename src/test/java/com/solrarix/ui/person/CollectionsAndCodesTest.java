@@ -93,11 +93,11 @@ public class CollectionsAndCodesTest extends JobTest {
         PickerScrollView picker = views(content, PickerScrollView.class).get(0);
         float row = 40 * picker.getResources().getDisplayMetrics().density;
         drag(picker, 100, 100 + row);
-        content.findViewById(R.id.grade_chose_sure).performClick();
+        confirm();
     }
 
-    /** Confirms the picker of the pop-up shown last as it opened. */
-    private static void confirmAsShown() {
+    /** Confirms the picker of the pop-up shown last. */
+    private static void confirm() {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.grade_chose_sure).performClick();
     }
 
@@ -118,10 +118,10 @@ public class CollectionsAndCodesTest extends JobTest {
 
         // Confirmed as they open, the pickers give the entries they show: next year and 6班.
         click(screen, R.id.school_code_add_one);
-        confirmAsShown();
+        confirm();
         assertEquals(CalendarUtils.getCurentYear() + 1 + "年", ((TextView) screen.findViewById(R.id.school_code_add_grade)).getText().toString());
         click(screen, R.id.school_code_add_three);
-        confirmAsShown();
+        confirm();
         assertEquals("6班", ((TextView) screen.findViewById(R.id.school_code_add_class)).getText().toString());
 
         click(screen, R.id.school_code_add_one);
