@@ -138,6 +138,11 @@ public final class Jobs {
         return opened;
     }
 
+    /** Whether the prefs hold a login password (they are to hold none). */
+    public static boolean passwordStored() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("LoginStatus", android.content.Context.MODE_PRIVATE).contains("userpassword");
+    }
+
     /**
      * Starts MainActivity from the Intent the login gave, and the screen of its tab (tag) from the
      * Intent MainActivity gave the tab (the test class needs @Config(shadows = RealTabs.class)).

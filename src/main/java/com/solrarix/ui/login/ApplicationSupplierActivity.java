@@ -180,7 +180,7 @@ public class ApplicationSupplierActivity extends BaseActivity implements TextWat
                     supplierBindHolder.setVisibility(View.GONE);
 
                     editor.putString("usercount", applySuccessBean.getInfo().getMobile() );
-                    editor.putString("userpassword",  applyPwd.getEtInput().getText().toString().trim());
+                    editor.remove("userpassword");
                     editor.commit() ;
 
                     User user = new User();
@@ -256,7 +256,7 @@ public class ApplicationSupplierActivity extends BaseActivity implements TextWat
 
 
         editor.putString("usercount", applySuccessBean.getInfo().getMobile() );
-        editor.putString("userpassword",  applyPwd.getEtInput().getText().toString().trim());
+        editor.remove("userpassword");
         editor.commit() ;
 
         if(applySuccessBean.getInfo().getMuid() != null && applySuccessBean.getInfo().getMuid().trim().length()>0 && !applySuccessBean.getInfo().getMuid().equals("0")){
@@ -316,7 +316,7 @@ public class ApplicationSupplierActivity extends BaseActivity implements TextWat
             supplierBindHolder.setVisibility(View.GONE);
 
             editor.putString("usercount", applySuccessBean.getInfo().getMobile() );
-            editor.putString("userpassword",  applyPwd.getEtInput().getText().toString().trim());
+            editor.remove("userpassword");
             editor.commit() ;
 
             User user = new User();

@@ -212,7 +212,7 @@ public class LoginActivity extends BaseActivity implements LoginView<User>, Text
         } finally {
             editor.putString("manager", user.getManager());
             editor.putString("usercount", etMobile.getText().toString().trim());
-            editor.putString("userpassword", etPwd.getText().toString().trim());
+            editor.remove("userpassword");
             editor.commit();
             if (user.getMobilestatus().equals("0")) {//未验证手机号
                 Intent intent = new Intent(this, VerificationMobileActivity.class);

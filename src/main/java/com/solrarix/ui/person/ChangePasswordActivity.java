@@ -79,7 +79,7 @@ public class ChangePasswordActivity extends BaseActivity implements TextWatcher 
                 .subscribe(new MyObservable<FixPhoneCodeBean>(ChangePasswordActivity.this) {
                     @Override
                     public void Next(FixPhoneCodeBean data) {
-                        editor.putString("userpassword", StringUtils.toString(changePasswordTwo));
+                        editor.remove("userpassword");
                         editor.commit();
                         setResult(270);
                         finish();

@@ -138,7 +138,7 @@ public class ModifyPasswordActivity extends BaseActivity implements SetPayPasswo
 
     @Override
     public void success() {
-        editor.putString("userpassword", StringUtils.toString(new EditText[]{editNewPassword}));
+        editor.remove("userpassword");
         editor.commit();
         ToastUtils.showToast("修改成功");
         finish();

@@ -5,6 +5,7 @@ import static com.solrarix.Jobs.finished;
 import static com.solrarix.Jobs.intent;
 import static com.solrarix.Jobs.login;
 import static com.solrarix.Jobs.next;
+import static com.solrarix.Jobs.passwordStored;
 import static com.solrarix.Jobs.shows;
 import static com.solrarix.Jobs.start;
 import static com.solrarix.Jobs.type;
@@ -82,6 +83,7 @@ public class PasswordJobsTest extends JobTest {
         click(password, R.id.change_password_save);
         assertEquals(270, finished(security, passwordIntent, password));
         assertEquals(200, finished(set, securityIntent, security));
+        assertFalse(passwordStored());
         next(set, LoginActivity.class);
         assertEquals(MainActivity.class.getName(), login("13800138000", "654321").getComponent().getClassName());
     }
@@ -96,6 +98,7 @@ public class PasswordJobsTest extends JobTest {
         change(password, "123456", "abc12345", "abc12345");
         assertTrue(until(password::isFinishing));
         assertTrue(toast("修改成功"));
+        assertFalse(passwordStored());
         assertEquals(MainActivity.class.getName(), login("13800138000", "abc12345").getComponent().getClassName());
     }
 
