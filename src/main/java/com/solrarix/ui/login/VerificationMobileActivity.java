@@ -147,6 +147,19 @@ public class VerificationMobileActivity extends BaseActivity {
     }
 
     private void LoginSuccess() {
+        // Only an approved audit logs in; pending or rejected goes to the audit screen and none
+        // submitted to the choice of kind, as after a login with a verified number.
+        if (!"1".equals(audit_status)) {
+            if ("0".equals(audit_status) || "2".equals(audit_status)) {
+                editor.putString("AppStatus", "1");
+                editor.commit();
+                JumpTo(AuditInterfaceActivity.class);
+            } else {
+                startActivity(new Intent(this, ChoseKindActivity.class).putExtra("memberid", memberid).putExtra("token", token));
+            }
+            finish();
+            return;
+        }
         editor.putString("LoginStatus", "yes");
         editor.commit();
         ToastUtils.showToast(getResources().getString(R.string.login_success));

@@ -3,6 +3,7 @@ package com.solrarix.ui.login;
 import static com.solrarix.Jobs.click;
 import static com.solrarix.Jobs.login;
 import static com.solrarix.Jobs.next;
+import static com.solrarix.Jobs.passwordStored;
 import static com.solrarix.Jobs.shows;
 import static com.solrarix.Jobs.start;
 import static com.solrarix.Jobs.toast;
@@ -35,6 +36,7 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void passwordLoginIsKeptForTheNextStart() throws Exception {
         assertEquals(MainActivity.class.getName(), login("13800138000", "123456").getComponent().getClassName());
+        assertFalse(passwordStored());
         // The app is started again: nothing in memory, the prefs the login wrote remain.
         User none = new User();
         none.setToken("");
@@ -102,8 +104,8 @@ public class LoginJobsTest extends JobTest {
         assertEquals(MainActivity.class.getName(), login("13800138001", "abc12345").getComponent().getClassName());
     }
 
-    @Test
-    public void mobileIsVerifiedAfterLogin() throws Exception {
+    /** Logs in with the unverified mobile, verifies it and gives the screen opened then. */
+    private Intent verifyMobile() throws Exception {
         Intent intent = login("13800138010", "123456");
         VerificationMobileActivity verify = (VerificationMobileActivity) Jobs.start(intent);
         assertTrue(shows(verify, "8010"));
@@ -111,7 +113,17 @@ public class LoginJobsTest extends JobTest {
         assertTrue(until(() -> server.state().code("mobileverify", "13800138010") != null));
         type(verify, R.id.verification_mobile_code, server.state().code("mobileverify", "13800138010"));
         click(verify, R.id.verification_mobile_enter);
-        next(verify, MainActivity.class);
+        return next(verify);
+    }
+
+    @Test
+    public void mobileIsVerifiedAfterLogin() throws Exception {
+        // With the audit pending, verifying leads to the audit screen, not in.
+        server.state().find("suppliers", "sid", "3").addProperty("status", "0");
+        assertEquals(AuditInterfaceActivity.class.getName(), verifyMobile().getComponent().getClassName());
+        server.state().find("suppliers", "sid", "3").addProperty("status", "1");
+        server.state().find("members", "memberid", "1010").addProperty("mobilestatus", "0");
+        assertEquals(MainActivity.class.getName(), verifyMobile().getComponent().getClassName());
         assertEquals("1", server.state().find("members", "memberid", "1010").get("mobilestatus").getAsString());
     }
 
@@ -134,6 +146,7 @@ public class LoginJobsTest extends JobTest {
         assertTrue(apply.findViewById(R.id.supplier_bind_holder).isShown());
         click(apply, R.id.supplier_bind_yes);
         Intent kind = next(apply, ChoseKindActivity.class);
+        assertFalse(passwordStored());
         String sid = server.state().find("members", "mobile", "13800138019").get("sid").getAsString();
         assertEquals("501", server.state().find("suppliers", "sid", sid).get("muid").getAsString());
         assertEquals(server.state().find("members", "mobile", "13800138019").get("memberid").getAsString(), kind.getStringExtra("memberid"));
