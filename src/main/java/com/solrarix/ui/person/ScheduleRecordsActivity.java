@@ -159,8 +159,8 @@ public class ScheduleRecordsActivity extends BaseActivity implements ScheduleRec
                 expectedSettlementMask.setVisibility(View.VISIBLE);
                 break;
             case R.id.my_supplier_back://返回
-                finish();
                 setResult(20,null);
+                finish();
                 break;
             case R.id.expected_settlement_kind://选择费用状态
                 popAssetKind.showAsDropDown(llStatus);
