@@ -115,9 +115,7 @@ public class AppInitLoader {
 	public List<SiteBean> getSiteBeans() {
 		Log.d("siteJson1", "info " + siteBeans.size());
 
-		// When the list is empty, this starts a reload and returns the same, still-empty list. It
-		// fills only after ParserConfigTask finishes, unless setSiteBeans has swapped the list out
-		// first.
+		// When the list is empty, this reloads it from ACache before returning it.
 		if (siteBeans.size() == 0) {
 			initData();
 			Log.d("siteJson2", "info " + siteBeans.size());
@@ -438,11 +436,11 @@ public class AppInitLoader {
 
 
 	/**
-	 * Parsing runs on an AsyncTask background thread, so this returns before any list is filled.
-	 * Callers get the existing collection objects, which are cleared and refilled in place later.
+	 * Parsing runs on the calling thread, the main thread for every caller, so no screen reads a
+	 * list while it is cleared and refilled in place.
 	 */
 	public void initData() {
-		new ParserConfigTask().execute();
+		new ParserConfigTask().doInBackground(null);
 	}
 
 	public class ParserConfigTask extends AsyncTask{
