@@ -100,8 +100,8 @@ public class DateTimePicker extends WheelPicker {
     @NonNull
     protected View makeCenterView() {
         // If setRange was never called, the list is built from the default start and end years
-        // before the wheel needs it.
-        if (dateMode == YEAR && years.size() == 0) {
+        // before the wheel or onSubmit needs it.
+        if (years.size() == 0) {
             LogUtils.verbose(this, "init years before make view");
             initYearData();
         }
