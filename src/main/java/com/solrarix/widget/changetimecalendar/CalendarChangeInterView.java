@@ -199,10 +199,12 @@ public class CalendarChangeInterView extends RelativeLayout implements View.OnCl
                     else
                         saveDatas.get(position).setYear(CurrentYear).setMonth(CurrentMonth).setDay(Integer.parseInt(dataList.get(position))).setStatus(0);
                     calendarAdapter.MulteUpdate(saveDatas);
+                    selceTime = new SaveData(CurrentYear,CurrentMonth,Integer.parseInt(dataList.get(position)));
                     break;
                 case Ranger:
                     // Three-tap cycle: the first tap sets the start, the second sets the end, the
                     // third clears both.
+                    selceTime = new SaveData(CurrentYear,CurrentMonth,position-week+1);
                     switch (countDown) {
                         case 0:
                             // Day from position: with week 3, position 5 gives day 3.
@@ -245,8 +247,8 @@ public class CalendarChangeInterView extends RelativeLayout implements View.OnCl
                     if (!before)
                         selceTime.clear();
                 }
-                // Fires only for a non-empty selceTime, whatever the mode. The list passed holds
-                // only status 1 entries.
+                // Fires only for a non-empty selceTime, the tapped day in every mode. The list
+                // passed holds only status 1 entries.
                 if (!selceTime.isNull()) calendarLisenter.Lisenter(selceTime, HandleData(saveDatas), fromData, toData);
             }
         }

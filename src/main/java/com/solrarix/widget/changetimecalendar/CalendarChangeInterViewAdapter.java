@@ -223,8 +223,8 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
                     // An entry matches only when day, year and month all agree.
                     if (saveDataList.get(i).getDay()==Integer.parseInt(list.get(position))&&saveDataList.get(i).getYear()==currentYear&&saveDataList.get(i).getMonth()==currentMonth)
                         if (saveDataList.get(i).getStatus()==1) {
-                            // The entry stays in saveDataList; only MulteUpdate
-                            // rebuilds the list.
+                            // The entry stays in saveDataList; only MulteUpdate and
+                            // refreshData rebuild the list.
                             viewHolder.calendarShow.setTextColor(Color.argb(255, 255, 255, 255));
                             viewHolder.calendarShow.setBackgroundResource(R.drawable.chose_calendar_single);
                             break;
@@ -321,6 +321,11 @@ public class CalendarChangeInterViewAdapter extends BaseAdapter {
     public void refreshData(List<String> data,List<SaveData> saveDatas) {
         list = data;
         this.saveDatas = saveDatas;
+        saveDataList.clear();
+        for (int i=0;i<saveDatas.size(); i++) {
+            if (saveDatas.get(i).getStatus()==1)
+            saveDataList.add(saveDatas.get(i));
+        }
         notifyDataSetChanged();
     }
 
