@@ -306,6 +306,12 @@ public class CalendarAdapter extends BaseAdapter {
     public void refreshData(List<String> list,List<SaveData> saveDatas){
         this.list = list;
         this.saveDatas = saveDatas;
+        this.saveDataList.clear();
+        for (int i = 0;i<saveDatas.size();i++){
+            if(saveDatas.get(i).getStatus()==1){
+                this.saveDataList.add(saveDatas.get(i));
+            }
+        }
         this.notifyDataSetChanged();
     }
 
