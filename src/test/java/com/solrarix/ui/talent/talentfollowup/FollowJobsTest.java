@@ -76,8 +76,10 @@ public class FollowJobsTest extends JobTest {
                 new Intent(RuntimeEnvironment.getApplication(), TalentFollowActivity.class)).setup();
         controller.recreate();
         TalentFollowActivity follow = controller.get();
-        click(follow, R.id.talent_follow_all);
         ListView departures = follow.findViewById(R.id.turnoverfollow_list);
+        // the page made again has loaded its own list before the filter is tapped
+        assertTrue(Jobs.until(() -> names(departures).equals("黄强")));
+        click(follow, R.id.talent_follow_all);
         assertTrue(Jobs.until(() -> names(departures).equals("许敏 黄强")));
     }
 
