@@ -370,7 +370,6 @@ public class AppInitLoader {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
-							initData();
 						}
 						//基础数据保存
 						try {
@@ -380,7 +379,6 @@ public class AppInitLoader {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
-							initData();
 						}//省
 						try {
 							JSONArray province = jsonVersion.getJSONArray("province");
@@ -389,7 +387,6 @@ public class AppInitLoader {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
-							initData();
 						}//区域
 						try {
 							JSONArray area = jsonVersion.getJSONArray("area");
@@ -398,7 +395,6 @@ public class AppInitLoader {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
-							initData();
 						}//站点
 						// site is read outside its own try block. If it is missing, control jumps
 						// to the outer catch, and the user's siteid and config_site are not
@@ -422,7 +418,6 @@ public class AppInitLoader {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					initData();
 
 				} finally {
 					//万一遇到数据相关移动，最终进行解析兼容更新过程中出现的异常问题
